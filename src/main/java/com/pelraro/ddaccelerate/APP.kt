@@ -115,6 +115,7 @@ class APP : Application() {
                 }
                 AppConst.isPowerUninstalled = SPUtils.getInstance().getBoolean(SPUtils.SP_UNINSTALL, false)
                 intLifecycleCallbacks()
+                setTimeCountdown()
                 if (UserInfoModel.getToDatTime() == 0L) {
                     UserInfoModel.setToDatTime(System.currentTimeMillis())
                 }
@@ -122,6 +123,9 @@ class APP : Application() {
     }
 
     fun getAppProcessName(): String? {
+        // From Android P on the system names the process directly, also where /proc/self/cmdline
+        // holds a host's command line instead.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) return getProcessName()
         try {
             val file = File("/proc/self/cmdline")
             val bufferedReader = BufferedReader(FileReader(file))

@@ -92,7 +92,7 @@ class AboutActivity : BaseActivity() {
         // Stops a second popup being stacked while one is already showing.
         if (InputPopupView?.isShow == true) return
         val dialog = InputPasswordDialogPopup(this)
-        dialog.setListener(object : InputPasswordDialogPopup.OnInputPasswordListener {
+        dialog.listener = object : InputPasswordDialogPopup.OnInputPasswordListener {
             override fun ok(password: String) {
                 // A wrong entry only shows a toast and keeps the popup open. A match dismisses it
                 // and calls setWhiteListHttp.
@@ -106,7 +106,7 @@ class AboutActivity : BaseActivity() {
 
             override fun cancel() {
             }
-        })
+        }
         // Auto-dismiss, back press and outside touches are all off. Within this class, the popup
         // closes only through the dismiss on a correct password.
         InputPopupView = XPopup.Builder(this).autoOpenSoftInput(false)

@@ -42,7 +42,7 @@ class LoginActivity : BaseActivity() {
             // checkbox itself is not ticked here.
             if (!binding.cbAgreement.isChecked) {
                 XieYiDialog().apply {
-                    setAgreeCallback {
+                    agreeCallback = {
                         login()
                     }
                 }.show(this)

@@ -14,8 +14,7 @@ import com.pelraro.ddaccelerate.utils.clickSpan
 import com.gyf.immersionbar.ImmersionBar
 
 class LoginPhoneActivity : BaseActivity() {
-    override val layoutId: Int
-        get() = R.layout.activity_mobile_login
+    override fun getLayoutId() = R.layout.activity_mobile_login
 
 
     private lateinit var binding: ActivityMobileLoginBinding

@@ -59,7 +59,7 @@ class MainActivity : BaseActivity() {
 
         Log.e(TAG,"-------MainActivity-----------")
 
-        UserInfoModel.setPersonalizedPush("1")
+        UserInfoModel.personalizedPush = "1"
 
         try {
             launch {

@@ -11,8 +11,7 @@ import com.pelraro.ddaccelerate.databinding.ActivityPermissionSetBinding
 import com.pelraro.ddaccelerate.ext.thrillClickListener
 
 class PermissionSetActivity : BaseActivity() {
-    override val layoutId: Int
-        get() = R.layout.activity_permission_set
+    override fun getLayoutId() = R.layout.activity_permission_set
 
 
     private lateinit var binding: ActivityPermissionSetBinding

@@ -13,8 +13,7 @@ import com.zhpan.bannerview.BannerViewPager
 
 @SuppressLint("NonConstantResourceId")
 class RulePageActivity : BaseActivity() {
-    override val layoutId: Int
-        get() = R.layout.qnwl_uily_activity_rule_page
+    override fun getLayoutId() = R.layout.qnwl_uily_activity_rule_page
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // toolbar_close_ll is lateinit. It must be assigned here before any other access, or

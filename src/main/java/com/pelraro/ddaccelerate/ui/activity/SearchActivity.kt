@@ -171,7 +171,7 @@ class SearchActivity : BaseActivity() {
             recyclerListSearch.adapter = rvAdapter
             rvAdapter.setOnDebouncedItemClick { _, _, position ->
                 rvAdapter.getItem(position)?.run {
-                    val game = APP.instance.getGame()
+                    val game = APP.instance.game
                     // Tapping the game that is already running opens the cancel dialog instead of
                     // starting it again.
                     if (game != null && id == game.id) {
@@ -266,12 +266,12 @@ class SearchActivity : BaseActivity() {
             APP.instance.apply {
                 // Each search call registers another pair of observers on the same LiveData. They
                 // are tied to this activity's lifecycle.
-                getSpeedStatus().observe(this@SearchActivity) {
+                speedStatus.observe(this@SearchActivity) {
                     when (it) {
                         // Status 0 marks the row whose id matches the running game, or no row if
                         // that game is not in the current results.
                         0 -> {
-                            getGame()?.apply {
+                            game?.apply {
                                 rvAdapter.items.forEachIndexed { index, gameEntity ->
                                     if (this.id == gameEntity.id) {
                                         speedPosition = index
@@ -295,7 +295,7 @@ class SearchActivity : BaseActivity() {
                 }
                 // Every tick rebinds only the running row, so its button text keeps showing
                 // formatTime().
-                getSecondsLiveData().observe(this@SearchActivity) {
+                secondsLiveData.observe(this@SearchActivity) {
                     rvAdapter.notifyItemChanged(speedPosition, R.id.but_item_type_body_speed)
                 }
             }

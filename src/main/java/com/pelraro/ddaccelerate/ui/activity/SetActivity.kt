@@ -15,8 +15,7 @@ import com.pelraro.ddaccelerate.utils.SharedPreferencesDelegate
 import kotlinx.coroutines.delay
 
 class SetActivity : BaseActivity() {
-    override val layoutId: Int
-        get() = R.layout.activity_set
+    override fun getLayoutId() = R.layout.activity_set
 
 
     private lateinit var binding: ActivitySetBinding

@@ -92,7 +92,7 @@ class SpeedActivity : BaseActivity() {
         modeDialog = SwitchDialog()
         //切换模式
         binding.butSpeedMode.thrillClickListener {
-            modeDialog.setCallback { changeGMRVAd() }
+            modeDialog.callback = { changeGMRVAd() }
             modeDialog.show(this)
         }
 
@@ -109,7 +109,7 @@ class SpeedActivity : BaseActivity() {
         //停止加速
         binding.butStopSpeed.thrillClickListener {
             val d = SpeedCancelDialog()
-            d.setCallback { finish() }
+            d.callback = { finish() }
             d.show(this)
         }
 

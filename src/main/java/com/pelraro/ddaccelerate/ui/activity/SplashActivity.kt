@@ -98,7 +98,7 @@ class SplashActivity : BaseActivity() {
         else {
             // Without a djid, install registration runs first, and its result arrives as an
             // ActiveEvent.
-            if (TextUtils.isEmpty(UserInfoModel.getDjid())) {
+            if (TextUtils.isEmpty(UserInfoModel.djid)) {
                 callInstall()
             }else{
                 startCountDownTool()
@@ -109,7 +109,7 @@ class SplashActivity : BaseActivity() {
     fun callInstall(){
         Log.d(TAG, "splash setInstall")
         // Re-checked because this is also reached from the retry button and from source 1 events.
-        if (TextUtils.isEmpty(UserInfoModel.getDjid())){
+        if (TextUtils.isEmpty(UserInfoModel.djid)){
             //获取到oaid
             if (!TextUtils.isEmpty(AppConst.oaid)){
                 GetHttpDataUtil.setInstall(this, 2)

@@ -10,7 +10,9 @@ import com.pelraro.ddaccelerate.base.RootFragment
 import com.pelraro.ddaccelerate.databinding.FragmentMineBinding
 import com.pelraro.ddaccelerate.event.XXLEvent
 import com.pelraro.ddaccelerate.ext.thrillClickListener
+import com.pelraro.ddaccelerate.ui.activity.EditUserInfoActivity
 import com.pelraro.ddaccelerate.ui.activity.FeedbackListActivity
+import com.pelraro.ddaccelerate.ui.activity.LoginActivity
 import com.pelraro.ddaccelerate.ui.activity.SetActivity
 import com.pelraro.ddaccelerate.utils.UserInfoModel
 import com.gyf.immersionbar.ImmersionBar
@@ -37,6 +39,12 @@ class MineFragment : RootFragment(R.layout.fragment_mine) {
         }
         binding.butItemSet.thrillClickListener {
             SetActivity.forward(requireContext())
+        }
+        binding.llUserInfo.thrillClickListener {
+            LoginActivity.forward(requireContext())
+        }
+        binding.llUserEdit.thrillClickListener {
+            EditUserInfoActivity.forward(requireContext())
         }
         if (!TextUtils.isEmpty(UserInfoModel.djid)) {
             binding.tvUserName.text = "ID:${UserInfoModel.djid}"

@@ -89,7 +89,7 @@ class SpeedFragment : RootFragment(R.layout.fragment_speed) {
 
         binding.llSpeedMode.thrillClickListener {
             modeDialog.apply {
-                setCallback {
+                callback = {
                     changeGMRVAd()
                 }
                 show(requireActivity())

@@ -61,16 +61,17 @@ class TypeAllFragmentAjust : RootFragment(R.layout.fragment_home_game_all) {
             }
             var gameEntitys: MutableList<GameEntity> = mutableListOf()
             var desBean = NativeOrGameBean()
-            // Every 7th position closes the current game group and inserts an ad placeholder (type 0)
+            // A game that finds the current group full (six games) closes it, inserts an ad
+            // placeholder (type 0) and starts the next group
             for((i, gameEntity) in gameEntitData!!.withIndex()){
-                if((i + 1)%7!=0 || gameEntitys.size <= 0){
+                if(gameEntitys.size < 6){
                     gameEntitys.add(gameEntity)
                     continue
                 }
                 desBean = NativeOrGameBean()
                 desBean.type = 1; desBean.gameEntities = gameEntitys
                 datas?.add(desBean)
-                gameEntitys = mutableListOf()
+                gameEntitys = mutableListOf(gameEntity)
                 desBean = NativeOrGameBean()
                 desBean.type = 0; desBean.gameEntities = null
                 datas?.add(desBean)
@@ -140,7 +141,7 @@ class TypeAllFragmentAjust : RootFragment(R.layout.fragment_home_game_all) {
             }, context)
 
             // A ready ad is shown at once; otherwise preloading starts and onLoadSuccess shows it.
-            if(GMRVAdUtils.isReady){
+            if(GMRVAdUtils.isReady()){
                 GMRVAdUtils.showRewardAd(context, 1)
             }else{
                 GMRVAdUtils.initPreloading("")

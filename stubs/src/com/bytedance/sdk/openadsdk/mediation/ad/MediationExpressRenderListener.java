@@ -1,0 +1,17 @@
+package com.bytedance.sdk.openadsdk.mediation.ad;
+
+import android.view.View;
+
+/**
+ * Stand-in for the ad SDK's render listener of a feed ad
+ * (com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener).
+ */
+public interface MediationExpressRenderListener {
+    void onRenderSuccess(View view, float width, float height, boolean isExpress);
+
+    void onRenderFail(View view, String msg, int code);
+
+    void onAdShow();
+
+    void onAdClick();
+}
