@@ -1,11 +1,15 @@
 package com.pelraro.ddaccelerate
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.pelraro.ddaccelerate.utils.AntiRepeatClickUtils
 import com.pelraro.ddaccelerate.utils.SPUtils
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -59,11 +63,20 @@ fun waitUntil(seconds: Long = 15, cond: () -> Boolean) {
 /** Runs [block] on another thread, as Room refuses queries on the main thread (the test thread). */
 fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().let { e -> e.submit(block).get().also { e.shutdown() } }
 
+/** Installs [pkg] as an app with a launcher activity, as the main screen's scan finds it. */
+fun installGame(pkg: String) {
+    val component = ComponentName(pkg, "$pkg.MainActivity")
+    shadowOf(APP.instance.packageManager).apply {
+        addActivityIfNotPresent(component)
+        addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+    }
+}
+
 fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
 fun Activity.click(id: Int) = check(findViewById<View>(id).performClick())
 
-/** The process-wide state a test must not inherit: AppConst's flags and EventBus's subscribers. */
+/** The process-wide state a test must not inherit: AppConst's flags, the tap guards' last taps and EventBus's subscribers. */
 abstract class AppTest {
     @Before
     fun resetProcessState() {
@@ -73,6 +86,8 @@ abstract class AppTest {
         AppConst.splashIsJumpMain = false
         AppConst.loadSimpleOneOrTwo = 1
         AppConst.loadSimpleThreeOrFour = 3
+        AntiRepeatClickUtils::class.java.declaredFields.filter { it.type == Long::class.javaPrimitiveType }
+            .forEach { it.isAccessible = true; it.setLong(null, 0L) }
     }
 
     @After

@@ -1,0 +1,103 @@
+package com.pelraro.ddaccelerate
+
+import android.view.KeyEvent
+import android.view.View
+import android.widget.TextView
+import com.pelraro.ddaccelerate.db.RoomHelper
+import com.pelraro.ddaccelerate.ui.activity.MainActivity
+import com.pelraro.ddaccelerate.ui.activity.MoneyMakingPageActivity
+import com.pelraro.ddaccelerate.ui.activity.RulePageActivity
+import com.pelraro.ddaccelerate.ui.fragment.MainFragment
+import com.pelraro.ddaccelerate.utils.UserInfoModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 4 (main screen and its exit dialog), job 14 (red packet and money page), the home tabs' interstitial rule. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest : AppTest() {
+
+    private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        .also { waitUntil { it.binding.mainPager.adapter != null } }
+
+    private fun MainActivity.back() = onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+
+    private fun MainActivity.home() = supportFragmentManager.findFragmentByTag("f0") as MainFragment
+
+    @Test
+    fun mainScreenMarksInstalledGamesSwitchesTabsAndAsksBeforeLeaving() {
+        installGame("com.tencent.tmgp.sgame")
+        val main = main()
+        assertEquals(listOf("com.tencent.tmgp.sgame"), io { RoomHelper.impl.gameDao().queryByRegion() }.map { it.package_name })
+        main.binding.bottomNavigation.selectedItemId = R.id.test_3
+        assertEquals(2, main.binding.mainPager.currentItem)
+        main.binding.bottomNavigation.selectedItemId = R.id.test_2
+        assertEquals(1, main.binding.mainPager.currentItem)
+        assertTrue(main.back())
+        assertTrue(main.exitPopupView!!.isShow)
+        assertFalse(main.isFinishing)
+    }
+
+    @Test
+    fun exitDialogStaysOpenUntilUsedThenCloseStaysAndEitherButtonLeaves() {
+        for ((control, leaves) in listOf(R.id.iv_close to false, R.id.exit_tv_check to true, R.id.exit_tv_cancel to true)) {
+            val main = main()
+            main.back()
+            val popup = main.exitPopupView!!
+            main.back()
+            assertSame(popup, main.exitPopupView)
+            assertTrue(popup.isShow)
+            popup.findViewById<View>(control).performClick()
+            idle()
+            assertFalse(popup.isShow)
+            assertEquals(leaves, shadowOf(main).isTaskMovedToBack)
+        }
+    }
+
+    @Test
+    fun redPacketOpensTheMoneyPageWhoseRulesButtonOpensTheRules() {
+        // Ads on shows the icon; with the reward video off the page opens at once.
+        AppConst.is_show_ad = true
+        val main = main()
+        assertEquals(View.VISIBLE, main.home().binding.hongbaoIvIcon.visibility)
+        main.home().binding.hongbaoIvIcon.performClick()
+        val page = shadowOf(main).nextStartedActivity
+        assertEquals(MoneyMakingPageActivity::class.java.name, page.component!!.className)
+
+        val money = Robolectric.buildActivity(MoneyMakingPageActivity::class.java, page).setup().get()
+        idle()
+        assertEquals("看视频获得0.30元", money.findViewById<TextView>(R.id.tv_title).text.toString())
+        money.click(R.id.money_iv_guize)
+        val rules = shadowOf(money).nextStartedActivity
+        assertEquals(RulePageActivity::class.java.name, rules.component!!.className)
+        val rulePage = Robolectric.buildActivity(RulePageActivity::class.java, rules).setup().get()
+        rulePage.click(R.id.toolbar_close_ll)
+        assertTrue(rulePage.isFinishing)
+    }
+
+    @Test
+    fun homeTabInterstitialSkipsTheFirstTabAndThenComesAtMostEveryThreeSeconds() {
+        AppConst.is_show_ad = true
+        val home = main().home()
+        // The first tab, selected by the fragment itself, asks for no ad.
+        assertEquals(0L, UserInfoModel.getShowChapingAllTypeTime())
+        home.binding.butTapeGameTab.performClick()
+        val asked = UserInfoModel.getShowChapingAllTypeTime()
+        assertTrue(asked > 0)
+        UserInfoModel.setShowChapingAllTypeTime(System.currentTimeMillis() - 2500)
+        val recent = UserInfoModel.getShowChapingAllTypeTime()
+        idle(600)
+        home.binding.butAllGameTab.performClick()
+        assertEquals(recent, UserInfoModel.getShowChapingAllTypeTime())
+        UserInfoModel.setShowChapingAllTypeTime(System.currentTimeMillis() - 3001)
+        idle(600)
+        home.binding.butTapeGameTab.performClick()
+        assertTrue(UserInfoModel.getShowChapingAllTypeTime() > System.currentTimeMillis() - 1000)
+    }
+}
