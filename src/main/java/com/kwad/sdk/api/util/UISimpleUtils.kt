@@ -1,6 +1,7 @@
 package com.kwad.sdk.api.util
 
 import android.content.Context
+import com.pelraro.ddaccelerate.ext.dp2px
 
 /**
  * Screen sizes for the ad requests.
@@ -8,5 +9,5 @@ import android.content.Context
 object UISimpleUtils {
     fun getScreenWidthInPx(context: Context): Int = context.resources.displayMetrics.widthPixels
 
-    fun dp2px(context: Context, dp: Float): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+    fun dp2px(context: Context, dp: Float): Int = context.dp2px(dp)
 }
