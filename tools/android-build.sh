@@ -41,13 +41,13 @@ sed -i -E 's/0x7f01([0-9a-f]{4})/0x7fTT\1/g; s/0x7f03([0-9a-f]{4})/0x7f01\1/g; s
   "$RES/app/values/public.xml"
 
 # Every @+id of the app and of the AARs declared once, so that forward @id references link.
+mkdir -p "$RES/ids/values"
 {
   echo '<?xml version="1.0" encoding="utf-8"?><resources>'
   grep -rhoE '@\+id/[A-Za-z0-9_.]+' "$RES" | sed 's#@+id/##' | sort -u |
     sed 's#.*#<item type="id" name="&"/>#'
   echo '</resources>'
-} > "$GEN/ids.xml"
-mkdir -p "$RES/ids/values"; mv "$GEN/ids.xml" "$RES/ids/values/ids.xml"
+} > "$RES/ids/values/ids.xml"
 
 args=(-S "$RES/app")
 for n in "${resdirs[@]}"; do args+=(-S "$RES/$n"); done

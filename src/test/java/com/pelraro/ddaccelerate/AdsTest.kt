@@ -10,7 +10,6 @@ import com.bykv.vk.openvk.api.proto.ValueSet
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.bytedance.sdk.openadsdk.m.ka.ka.px
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.kwad.sdk.api.util.TTAdManagerHolder
 import com.pelraro.ddaccelerate.db.entity.GameEntity
 import com.pelraro.ddaccelerate.ui.activity.MainActivity
@@ -60,11 +59,10 @@ class AdsTest : AppTest() {
     fun allGamesShowsFeedAdsAndAnInstalledGameGoesThroughTheRewardAdToSpeedUp() = Backend().use {
         adsOn()
         installGame("com.tencent.tmgp.sgame")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = mainScreen()
         lateinit var rows: RecyclerView
         waitUntil {
-            val all = main.supportFragmentManager.findFragmentByTag("f0")?.childFragmentManager?.findFragmentByTag("f0")
-            all?.view?.findViewById<RecyclerView>(R.id.recycler_list_all)?.also { rows = it }?.childCount == 3
+            main.allGames()?.view?.findViewById<RecyclerView>(R.id.recycler_list_all)?.also { rows = it }?.childCount == 3
         }
         // Games, ad row, games: the ad row holds the rendered feed ad.
         waitUntil { rows.getChildAt(1).findViewById<ViewGroup>(R.id.feed_container).childCount == 1 }
@@ -83,9 +81,8 @@ class AdsTest : AppTest() {
     @Test
     fun mineShowsItsFeedAdWhenAdsAreOn() = Backend().use {
         adsOn()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil { main.supportFragmentManager.findFragmentByTag("f0") != null }
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.test_3
+        val main = mainScreen()
+        main.binding.bottomNavigation.selectedItemId = R.id.test_3
         lateinit var mine: MineFragment
         waitUntil {
             (main.supportFragmentManager.findFragmentByTag("f2") as MineFragment?)?.also { mine = it }

@@ -2,7 +2,6 @@ package com.pelraro.ddaccelerate
 
 import androidx.recyclerview.widget.RecyclerView
 import com.pelraro.ddaccelerate.event.ActiveEvent
-import com.pelraro.ddaccelerate.ui.activity.MainActivity
 import com.pelraro.ddaccelerate.utils.DeviceInfoUtil
 import com.pelraro.ddaccelerate.utils.GetHttpDataUtil
 import com.pelraro.ddaccelerate.utils.UserInfoModel
@@ -13,7 +12,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -65,10 +63,9 @@ class BackendTest : AppTest() {
         assertTrue(AppConst.is_motivationVideo)
 
         // The main screen asks for an interstitial at start and feeds in the games list's ad row.
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = mainScreen()
         waitUntil {
-            val all = main.supportFragmentManager.findFragmentByTag("f0")?.childFragmentManager?.findFragmentByTag("f0")
-            all?.view?.findViewById<RecyclerView>(R.id.recycler_list_all)?.childCount == 3
+            main.allGames()?.view?.findViewById<RecyclerView>(R.id.recycler_list_all)?.childCount == 3
         }
         Thread.sleep(500)
         assertEquals(0, backend.stats()["reports"].asJsonObject.size())

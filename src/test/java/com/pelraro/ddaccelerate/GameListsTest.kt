@@ -11,7 +11,6 @@ import com.pelraro.ddaccelerate.db.entity.GameEntity
 import com.pelraro.ddaccelerate.smartadapter.recyclerview.adapter.MultiItemTypeAdapter
 import com.pelraro.ddaccelerate.ui.activity.MainActivity
 import com.pelraro.ddaccelerate.ui.activity.SpeedActivity
-import com.pelraro.ddaccelerate.ui.fragment.MainFragment
 import com.pelraro.ddaccelerate.ui.fragment.SpeedFragment
 import com.pelraro.ddaccelerate.ui.fragment.TypeAllFragmentAjust
 import com.pelraro.ddaccelerate.ui.fragment.TypeFragment
@@ -30,13 +29,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class GameListsTest : AppTest() {
-
-    private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        .also { waitUntil { it.binding.mainPager.adapter != null } }
-
-    private fun MainActivity.home() = supportFragmentManager.findFragmentByTag("f0") as MainFragment
-
-    private fun MainActivity.allGames() = home().childFragmentManager.findFragmentByTag("f0") as TypeAllFragmentAjust
 
     @Suppress("UNCHECKED_CAST")
     private fun TypeAllFragmentAjust.rows(): List<NativeOrGameBean> = MultiItemTypeAdapter::class.java
@@ -68,8 +60,8 @@ class GameListsTest : AppTest() {
     @Test
     fun allGamesTabShowsGroupsOfSixWithAnAdRowBetweenAndStartsOnlyInstalledGames() {
         installGame("com.tencent.tmgp.sgame")
-        val main = main()
-        val all = main.allGames()
+        val main = mainScreen()
+        val all = main.allGames()!!
         waitUntil { all.rows().isNotEmpty() }
         assertEquals(listOf(1, 0, 1), all.rows().map { it.type })
         assertEquals(listOf(6, 6), all.rows().mapNotNull { it.gameEntities?.size })
@@ -86,7 +78,7 @@ class GameListsTest : AppTest() {
                 "INSERT INTO game VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)", arrayOf(13, "贪吃蛇大作战", "", "com.wepie.snake", 1, "休闲", 4, null, null)
             )
         }
-        val all = main().allGames()
+        val all = mainScreen().allGames()!!
         waitUntil { all.rows().isNotEmpty() }
         assertEquals(listOf(1, 0, 1, 0, 1), all.rows().map { it.type })
         val ids = all.rows().flatMap { it.gameEntities ?: emptyList() }.map { it.id }
@@ -96,7 +88,7 @@ class GameListsTest : AppTest() {
     @Test
     fun byTypeTabShowsTheChosenCategorysGamesWithTheirTags() {
         installGame("com.tencent.tmgp.pubgmhd")
-        val main = main()
+        val main = mainScreen()
         main.home().binding.butTapeGameTab.performClick()
         idle()
         val byType = main.home().childFragmentManager.findFragmentByTag("f1") as TypeFragment
@@ -118,8 +110,8 @@ class GameListsTest : AppTest() {
     fun speedTabListsInstalledGamesMarksTheRunningOneAndShowsTheMode() {
         installGame("com.tencent.tmgp.sgame")
         SPUtils.getInstance().setBoolean("IS_SMART_MODE", true)
-        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val main = screen.get().also { waitUntil { it.binding.mainPager.adapter != null } }
+        val screen = Robolectric.buildActivity(MainActivity::class.java)
+        val main = mainScreen(screen)
         main.binding.bottomNavigation.selectedItemId = R.id.test_2
         idle()
         val speed = main.supportFragmentManager.findFragmentByTag("f1") as SpeedFragment
@@ -139,7 +131,7 @@ class GameListsTest : AppTest() {
 
     @Test
     fun speedTabWithoutInstalledGamesOffersTheWayHome() {
-        val main = main()
+        val main = mainScreen()
         main.binding.bottomNavigation.selectedItemId = R.id.test_2
         idle()
         val speed = main.supportFragmentManager.findFragmentByTag("f1") as SpeedFragment

@@ -7,7 +7,6 @@ import com.pelraro.ddaccelerate.db.RoomHelper
 import com.pelraro.ddaccelerate.ui.activity.MainActivity
 import com.pelraro.ddaccelerate.ui.activity.MoneyMakingPageActivity
 import com.pelraro.ddaccelerate.ui.activity.RulePageActivity
-import com.pelraro.ddaccelerate.ui.fragment.MainFragment
 import com.pelraro.ddaccelerate.utils.UserInfoModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,17 +22,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest : AppTest() {
 
-    private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        .also { waitUntil { it.binding.mainPager.adapter != null } }
-
     private fun MainActivity.back() = onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-
-    private fun MainActivity.home() = supportFragmentManager.findFragmentByTag("f0") as MainFragment
 
     @Test
     fun mainScreenMarksInstalledGamesSwitchesTabsAndAsksBeforeLeaving() {
         installGame("com.tencent.tmgp.sgame")
-        val main = main()
+        val main = mainScreen()
         assertEquals(listOf("com.tencent.tmgp.sgame"), io { RoomHelper.impl.gameDao().queryByRegion() }.map { it.package_name })
         main.binding.bottomNavigation.selectedItemId = R.id.test_3
         assertEquals(2, main.binding.mainPager.currentItem)
@@ -47,7 +41,7 @@ class MainScreenTest : AppTest() {
     @Test
     fun exitDialogStaysOpenUntilUsedThenCloseStaysAndEitherButtonLeaves() {
         for ((control, leaves) in listOf(R.id.iv_close to false, R.id.exit_tv_check to true, R.id.exit_tv_cancel to true)) {
-            val main = main()
+            val main = mainScreen()
             main.back()
             val popup = main.exitPopupView!!
             main.back()
@@ -64,7 +58,7 @@ class MainScreenTest : AppTest() {
     fun redPacketOpensTheMoneyPageWhoseRulesButtonOpensTheRules() {
         // Ads on shows the icon; with the reward video off the page opens at once.
         AppConst.is_show_ad = true
-        val main = main()
+        val main = mainScreen()
         assertEquals(View.VISIBLE, main.home().binding.hongbaoIvIcon.visibility)
         main.home().binding.hongbaoIvIcon.performClick()
         val page = shadowOf(main).nextStartedActivity
@@ -84,7 +78,7 @@ class MainScreenTest : AppTest() {
     @Test
     fun homeTabInterstitialSkipsTheFirstTabAndThenComesAtMostEveryThreeSeconds() {
         AppConst.is_show_ad = true
-        val home = main().home()
+        val home = mainScreen().home()
         // The first tab, selected by the fragment itself, asks for no ad.
         assertEquals(0L, UserInfoModel.getShowChapingAllTypeTime())
         home.binding.butTapeGameTab.performClick()

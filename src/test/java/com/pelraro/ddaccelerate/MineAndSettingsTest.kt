@@ -22,7 +22,6 @@ import com.pelraro.ddaccelerate.ui.activity.FeedbackActivity
 import com.pelraro.ddaccelerate.ui.activity.FeedbackListActivity
 import com.pelraro.ddaccelerate.ui.activity.LoginActivity
 import com.pelraro.ddaccelerate.ui.activity.LoginPhoneActivity
-import com.pelraro.ddaccelerate.ui.activity.MainActivity
 import com.pelraro.ddaccelerate.ui.activity.PermissionSetActivity
 import com.pelraro.ddaccelerate.ui.activity.SetActivity
 import com.pelraro.ddaccelerate.ui.activity.SpeedActivity
@@ -48,8 +47,7 @@ class MineAndSettingsTest : AppTest() {
 
     /** The Mine tab of a started MainActivity. */
     private fun mine(): MineFragment {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil { main.binding.mainPager.adapter != null }
+        val main = mainScreen()
         main.binding.bottomNavigation.selectedItemId = R.id.test_3
         idle()
         return main.supportFragmentManager.findFragmentByTag("f2") as MineFragment

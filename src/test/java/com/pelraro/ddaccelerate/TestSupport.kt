@@ -9,12 +9,17 @@ import android.view.View
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.pelraro.ddaccelerate.ui.activity.MainActivity
+import com.pelraro.ddaccelerate.ui.fragment.MainFragment
+import com.pelraro.ddaccelerate.ui.fragment.TypeAllFragmentAjust
 import com.pelraro.ddaccelerate.utils.AntiRepeatClickUtils
 import com.pelraro.ddaccelerate.utils.SPUtils
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Before
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.Closeable
 import java.io.File
 import java.net.ServerSocket
@@ -71,6 +76,16 @@ fun installGame(pkg: String) {
         addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
     }
 }
+
+/** The main screen as the splash opens it, once its tabs are set up. */
+fun mainScreen(screen: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java)) =
+    screen.setup().get().also { waitUntil { it.binding.mainPager.adapter != null } }
+
+fun MainActivity.home() = supportFragmentManager.findFragmentByTag("f0") as MainFragment
+
+/** The home tab's all-games list, once the home tab has made it. */
+fun MainActivity.allGames() =
+    supportFragmentManager.findFragmentByTag("f0")?.childFragmentManager?.findFragmentByTag("f0") as TypeAllFragmentAjust?
 
 fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
