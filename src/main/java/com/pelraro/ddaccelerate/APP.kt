@@ -132,7 +132,7 @@ class APP : Application() {
             // cmdline holds the process name followed by NUL padding, and trimming chars <= ' '
             // strips it. An empty file makes readLine return null, and the resulting exception is
             // caught.
-            val processName = bufferedReader.readLine().trim { it <= ' ' }
+            val processName = bufferedReader.use { it.readLine() }.trim { it <= ' ' }
             return processName
         } catch (e: Exception) {
             e.printStackTrace()

@@ -18,6 +18,7 @@ import com.pelraro.ddaccelerate.ui.activity.SplashActivity
 import com.pelraro.ddaccelerate.ui.dialog.AgreementDialog
 import com.pelraro.ddaccelerate.ui.fragment.MineFragment
 import com.pelraro.ddaccelerate.utils.GetHttpDataUtil
+import com.pelraro.ddaccelerate.utils.UserInfoModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -90,6 +91,24 @@ class AdsTest : AppTest() {
         }
         assertEquals(View.VISIBLE, mine.binding.feedContainerMine.visibility)
         assertEquals(View.GONE, mine.binding.homeTvTj.visibility)
+    }
+
+    @Test
+    fun mineDropsAFeedAdThatLoadsAfterItsViewIsGone() {
+        AppConst.is_show_ad = true
+        TTAdManagerHolder.init(APP.instance)
+        val screen = Robolectric.buildActivity(MainActivity::class.java)
+        val main = mainScreen(screen)
+        main.binding.bottomNavigation.selectedItemId = R.id.test_3
+        lateinit var mine: MineFragment
+        waitUntil { (main.supportFragmentManager.findFragmentByTag("f2") as MineFragment?)?.also { mine = it }?.view != null }
+        idle(100)
+        // The switch asks for a new feed ad, and the screen is left before it arrives.
+        UserInfoModel.showXinxiluiYynTime = 0L
+        mine.binding.ibSwitcherFour.performClick()
+        screen.pause().stop().destroy()
+        idle()
+        assertNull(mine._binding)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
+import com.kwad.sdk.api.util.TTAdManagerHolder
 import com.pelraro.ddaccelerate.bean.NativeOrGameBean
 import com.pelraro.ddaccelerate.db.RoomHelper
 import com.pelraro.ddaccelerate.db.entity.GameEntity
@@ -42,6 +43,23 @@ class GameListsTest : AppTest() {
     }
 
     private fun MainActivity.startedScreen() = shadowOf(this).nextStartedActivity?.component?.className
+
+    @Suppress("UNCHECKED_CAST")
+    private fun RecyclerView.shown() = (adapter as BaseQuickAdapter<GameEntity, *>).items
+
+    /** The by-type tab's games once its second category, the shooters, is chosen. */
+    private fun MainActivity.shooterGames(): RecyclerView {
+        home().binding.butTapeGameTab.performClick()
+        idle()
+        val byType = home().childFragmentManager.findFragmentByTag("f1") as TypeFragment
+        val types = byType.requireView().findViewById<RecyclerView>(R.id.recycler_list_type)
+        val games = byType.requireView().findViewById<RecyclerView>(R.id.recycler_list_type_body)
+        waitUntil { (types.adapter as BaseQuickAdapter<*, *>).items.size == 4 }
+        types.row(1).performClick()
+        waitUntil { games.shown().map { it.name } == listOf("和平精英", "穿越火线：枪战王者") }
+        idle()
+        return games
+    }
 
     /** Taps an installed game, one not installed, then [running] once it is the running game. */
     private fun checkTaps(main: MainActivity, tap: (Int) -> Unit, installed: Int, missing: Int, running: Int, game: GameEntity) {
@@ -89,21 +107,53 @@ class GameListsTest : AppTest() {
     fun byTypeTabShowsTheChosenCategorysGamesWithTheirTags() {
         installGame("com.tencent.tmgp.pubgmhd")
         val main = mainScreen()
-        main.home().binding.butTapeGameTab.performClick()
-        idle()
-        val byType = main.home().childFragmentManager.findFragmentByTag("f1") as TypeFragment
-        val types = byType.requireView().findViewById<RecyclerView>(R.id.recycler_list_type)
-        val games = byType.requireView().findViewById<RecyclerView>(R.id.recycler_list_type_body)
-        waitUntil { (types.adapter as BaseQuickAdapter<*, *>).items.size == 4 }
-        types.row(1).performClick()
-        @Suppress("UNCHECKED_CAST")
-        val shown = { (games.adapter as BaseQuickAdapter<GameEntity, *>).items }
-        waitUntil { shown().map { it.name } == listOf("和平精英", "穿越火线：枪战王者") }
-        idle()
+        val games = main.shooterGames()
+        val types = main.findViewById<RecyclerView>(R.id.recycler_list_type)
         assertEquals("射击枪战", types.row(1).findViewById<TextView>(R.id.tv_home_type_name).text)
         val tags = games.row(0).findViewById<LinearLayout>(R.id.iv_item_type_body_tag)
         assertEquals(listOf("射击", "吃鸡", "大逃杀"), (0 until tags.childCount).map { (tags.getChildAt(it) as TextView).text })
-        checkTaps(main, { games.row(it).performClick() }, 0, 1, 0, shown()[0])
+        checkTaps(main, { games.row(it).performClick() }, 0, 1, 0, games.shown()[0])
+    }
+
+    @Test
+    fun aByTypeRowThatStopsRunningNoLongerSwitchesTabs() {
+        installGame("com.tencent.tmgp.pubgmhd")
+        val screen = Robolectric.buildActivity(MainActivity::class.java)
+        val main = mainScreen(screen)
+        val games = main.shooterGames()
+        val button = { games.row(0).findViewById<TextView>(R.id.but_item_type_body_speed) }
+        // A speed-up starts on the speed screen, over this one.
+        screen.pause().stop()
+        APP.instance.startSpeed(games.shown()[0])
+        screen.start().resume()
+        idle(100)
+        assertEquals("正在加速", button().text)
+        APP.instance.stopSpeed()
+        idle(100)
+        assertEquals("加速", button().text)
+        button().performClick()
+        idle()
+        assertEquals(0, main.binding.mainPager.currentItem)
+    }
+
+    @Test
+    fun aRewardAdThatEndsAfterAListIsLeftStillOpensTheSpeedScreen() {
+        installGame("com.tencent.tmgp.pubgmhd")
+        AppConst.is_show_ad = true
+        TTAdManagerHolder.init(APP.instance)
+        val allGames = { main: MainActivity ->
+            val all = main.allGames()!!
+            waitUntil { all.rows().isNotEmpty() }
+            all.binding.recyclerListAll.row(0).findViewById<RecyclerView>(R.id.recyclerviewItem)
+        }
+        for (list in listOf(allGames, { main: MainActivity -> main.shooterGames() })) {
+            val screen = Robolectric.buildActivity(MainActivity::class.java)
+            val main = mainScreen(screen)
+            list(main).row(0).performClick()
+            screen.pause().stop().destroy()
+            idle()
+            assertEquals(SpeedActivity::class.java.name, main.startedScreen())
+        }
     }
 
     @Test

@@ -3,7 +3,9 @@ package com.pelraro.ddaccelerate
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
+import com.kwad.sdk.api.util.TTAdManagerHolder
 import com.pelraro.ddaccelerate.db.RoomHelper
+import com.pelraro.ddaccelerate.event.FunctionJLEvent
 import com.pelraro.ddaccelerate.ui.activity.MainActivity
 import com.pelraro.ddaccelerate.ui.activity.MoneyMakingPageActivity
 import com.pelraro.ddaccelerate.ui.activity.RulePageActivity
@@ -13,6 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.greenrobot.eventbus.EventBus
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -73,6 +76,26 @@ class MainScreenTest : AppTest() {
         val rulePage = Robolectric.buildActivity(RulePageActivity::class.java, rules).setup().get()
         rulePage.click(R.id.toolbar_close_ll)
         assertTrue(rulePage.isFinishing)
+    }
+
+    @Test
+    fun redPacketTappedWhileItsVideoPreloadsStillLoadsItOnTheNextRedPacket() {
+        AppConst.is_show_ad = true
+        AppConst.is_motivationVideo = true
+        // The red packet that follows the start's interstitials is opened here instead.
+        UserInfoModel.isShowHongbaoDialog = true
+        TTAdManagerHolder.init(APP.instance)
+        val main = mainScreen()
+        repeat(2) {
+            // As after an interstitial: the video preloads while the red packet shows, and its
+            // button is tapped before the load ends.
+            EventBus.getDefault().post(FunctionJLEvent(1))
+            main.showHongBaoDialog("")
+            main.cutomPopupView!!.findViewById<View>(R.id.dialog_tv_get_money).performClick()
+            idle()
+            assertTrue(generateSequence { shadowOf(main).nextStartedActivity }
+                .any { it.component?.className == MoneyMakingPageActivity::class.java.name })
+        }
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
+import com.pelraro.ddaccelerate.db.RoomHelper
 import com.pelraro.ddaccelerate.db.entity.GameEntity
 import com.pelraro.ddaccelerate.ui.activity.SearchActivity
 import com.pelraro.ddaccelerate.utils.SPUtils
@@ -77,5 +78,27 @@ class SearchTest : AppTest() {
         waitUntil { second.shown(R.id.recycler_list_search) || second.shown(R.id.ll_search_null) }
         assertEquals("-王者-原神- -蛋仔", SPUtils.getInstance().getString("SEARCH_HISTORY"))
         assertEquals(listOf("王者", "原神", "蛋仔"), Robolectric.buildActivity(SearchActivity::class.java).setup().get().tags())
+    }
+
+    @Test
+    fun theRunningGameShowsItsTimeAndANewSearchWithoutItShowsNone() {
+        SPUtils.getInstance().setString("SEARCH_HISTORY", "")
+        val screen = Robolectric.buildActivity(SearchActivity::class.java).setup()
+        val search = screen.get()
+        val button = { search.findViewById<RecyclerView>(R.id.recycler_list_search).findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<TextView>(R.id.but_item_type_body_speed).text.toString() }
+        search.searchFor("王者荣耀")
+        waitUntil { search.results() == listOf("王者荣耀") }
+        // The game is sped up on the speed screen, over this one.
+        screen.pause().stop()
+        APP.instance.startSpeed(io { RoomHelper.impl.gameDao().queryByName("王者荣耀") }[0])
+        screen.start().resume()
+        idle(100)
+        assertTrue(button().matches(Regex("00:00:0\\d")))
+        search.searchFor("原神")
+        waitUntil { search.results() == listOf("原神") }
+        idle(100)
+        assertEquals("未安装", button())
+        APP.instance.stopSpeed()
     }
 }

@@ -21,6 +21,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
@@ -30,8 +32,8 @@ import java.io.File
 
 /**
  * The device's VPN for the tests: the JVM lacks the address parsing VpnService.Builder uses, and
- * there is no system package manager or VPN behind it, so addresses, routes and apps are taken as
- * given and establish hands back a file standing in for the tunnel.
+ * there is no system VPN behind it, so addresses and routes are taken as given, an allowed app must
+ * be installed, and establish hands back a file standing in for the tunnel.
  */
 @Implements(VpnService.Builder::class)
 class ShadowVpnBuilder {
@@ -45,7 +47,8 @@ class ShadowVpnBuilder {
     fun addRoute(address: String, prefixLength: Int): VpnService.Builder = builder
 
     @Implementation
-    fun addAllowedApplication(packageName: String): VpnService.Builder = builder
+    fun addAllowedApplication(packageName: String): VpnService.Builder =
+        builder.also { RuntimeEnvironment.getApplication().packageManager.getApplicationInfo(packageName, 0) }
 
     @Implementation
     fun establish(): ParcelFileDescriptor =
@@ -60,13 +63,15 @@ class SpeedTest : AppTest() {
     private fun game(name: String) = io { RoomHelper.impl.gameDao().queryByName(name) }[0]
 
     /** Opens the speed screen for [name] and gives VPN consent. */
-    private fun speedUp(name: String): SpeedActivity {
+    private fun speedScreen(name: String): ActivityController<SpeedActivity> {
         val intent = Intent(APP.instance, SpeedActivity::class.java).putExtra("data", game(name))
-        val speed = Robolectric.buildActivity(SpeedActivity::class.java, intent).setup().get()
-        val consent = shadowOf(speed).nextStartedActivityForResult
-        shadowOf(speed).receiveResult(consent.intent, Activity.RESULT_OK, null)
-        return speed
+        val screen = Robolectric.buildActivity(SpeedActivity::class.java, intent).setup()
+        val consent = shadowOf(screen.get()).nextStartedActivityForResult
+        shadowOf(screen.get()).receiveResult(consent.intent, Activity.RESULT_OK, null)
+        return screen
     }
+
+    private fun speedUp(name: String) = speedScreen(name).get()
 
     private fun Activity.openedTheGame() =
         generateSequence { shadowOf(this).nextStartedActivity }.any { it.`package` == "com.tencent.tmgp.sgame" }
@@ -91,6 +96,18 @@ class SpeedTest : AppTest() {
         speed.click(R.id.but_speed_tutorials)
         assertEquals(TutorialsActivity::class.java.name, shadowOf(speed).nextStartedActivity.component!!.className)
         APP.instance.stopSpeed()
+    }
+
+    @Test
+    fun leavingDuringTheAnimationStartsNothing() {
+        installGame("com.tencent.tmgp.sgame")
+        val screen = speedScreen("王者荣耀")
+        screen.get().click(R.id.but_back)
+        screen.pause().stop().destroy()
+        idle(4000)
+        assertNull(shadowOf(APP.instance).nextStartedService)
+        assertNull(APP.instance.game)
+        assertFalse(screen.get().openedTheGame())
     }
 
     @Test
@@ -125,6 +142,10 @@ class SpeedTest : AppTest() {
         val modes = speed.supportFragmentManager.findFragmentByTag("SwitchDialog") as DialogFragment
         modes.requireView().findViewById<View>(R.id.but_start_wisdom).performClick()
         assertEquals("智能模式", speed.text(R.id.but_speed_mode))
+        idle()
+        // The smart mode's settings follow, in place of the mode list.
+        assertNotNull(speed.supportFragmentManager.findFragmentByTag("SpeedSetDialog"))
+        assertNull(speed.supportFragmentManager.findFragmentByTag("SwitchDialog"))
         idle(4100)
         assertFalse(speed.openedTheGame())
         APP.instance.stopSpeed()

@@ -34,6 +34,9 @@ class StartupTest : AppTest() {
     private fun SplashActivity.opensMain() =
         shadowOf(this).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name
 
+    private fun SplashActivity.mainScreensOpened() =
+        generateSequence { shadowOf(this).nextStartedActivity }.count { it.component?.className == MainActivity::class.java.name }
+
     private fun agree() = SPUtils.getInstance().setBoolean("IS_AGREE", true)
 
     @Test
@@ -86,8 +89,22 @@ class StartupTest : AppTest() {
         UserInfoModel.setIsCheckFlag(true)
         val splash = splash()
         assertNull(agreement(splash))
-        idle(6500)
-        assertTrue(splash.opensMain())
+        idle(7000)
+        assertEquals(1, splash.mainScreensOpened())
+    }
+
+    @Test
+    fun aSplashLeftEarlyOpensNeitherTheAgreementNorTheMainScreen() {
+        val first = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        first.pause().stop().destroy()
+        assertNull(agreement(first.get()))
+        agree()
+        UserInfoModel.djid = "100001"
+        UserInfoModel.setIsCheckFlag(true)
+        val later = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        later.pause().stop().destroy()
+        idle(7000)
+        assertEquals(0, later.get().mainScreensOpened())
     }
 
     @Test

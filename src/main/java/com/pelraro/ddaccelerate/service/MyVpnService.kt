@@ -31,7 +31,8 @@ class MyVpnService : VpnService() {
         // This default route pulls all IPv4 traffic into the tunnel. No IPv6 route is added, so
         // IPv6 traffic bypasses it.
         builder.addRoute("0.0.0.0", 0)
-        builder.addAllowedApplication("")
+        // Only this app's own traffic is let into the tunnel.
+        builder.addAllowedApplication(packageName)
         // establish() returns null when the app is not prepared, so vpn can stay null and every
         // close uses ?.
         vpn = builder.establish()

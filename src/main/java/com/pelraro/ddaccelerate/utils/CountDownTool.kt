@@ -18,9 +18,9 @@ abstract class CountDownTool(private val seconds: Int) : ICountDown {
     private val tick = object : Runnable {
         override fun run() {
             if (left > 0) {
-                onTick(left.toLong())
-                left--
+                // The next tick is posted first, so a stop() from onTick cancels it.
                 handler.postDelayed(this, 1000)
+                onTick(left--.toLong())
             } else {
                 finishTime()
             }

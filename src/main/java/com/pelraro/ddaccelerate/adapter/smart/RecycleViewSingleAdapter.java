@@ -57,6 +57,9 @@ public class RecycleViewSingleAdapter extends CommonAdapter<GameEntity> {
                 }
             });
         } else {
+            // A recycled cell drops the listener it got as the current game's; taps reach the cell.
+            speedButton.setOnClickListener(null);
+            speedButton.setClickable(false);
             speedButton.setSelected(entity.getRegion() == 2);
             // Region 2 shows "加速" with the speed icon. Any other region shows "未安装" with no icon.
             if (entity.getRegion() == 2) {

@@ -457,6 +457,8 @@ class MainActivity : BaseActivity() {
                 ToastUtils.show("加载中,请稍后...")
                 GMRVAdUtils.init(object :GMRVAdUtils.GirdMenuStateListener{
                     override fun onLoadSuccess() {
+                        // This listener replaces onMessageVideoEvent's, so it ends that load too.
+                        isLoadJl = false
                         Log.e(TAG, "initJLAdVideo function onLoadSuccess")
                         GMRVAdUtils.showRewardAd(this@MainActivity,2)
                     }
@@ -484,6 +486,7 @@ class MainActivity : BaseActivity() {
                     }
 
                     override fun onLoadError() {
+                        isLoadJl = false
                         ToastUtils.show("加载失败")
                         Log.e(TAG, "initJLAdVideo function onLoadError")
                         isClickHongBao = true

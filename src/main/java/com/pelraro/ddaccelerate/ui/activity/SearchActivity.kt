@@ -271,6 +271,7 @@ class SearchActivity : BaseActivity() {
                         // Status 0 marks the row whose id matches the running game, or no row if
                         // that game is not in the current results.
                         0 -> {
+                            speedPosition = -1
                             game?.apply {
                                 rvAdapter.items.forEachIndexed { index, gameEntity ->
                                     if (this.id == gameEntity.id) {

@@ -39,6 +39,7 @@ class SpeedActivity : BaseActivity() {
     var data: GameEntity? = null //游戏数据
 
     var isJiaSu = false
+    var speedAnimator: ValueAnimator? = null
     /**
      * Read once per activity instance; later network changes do not update the label.
      */
@@ -131,6 +132,7 @@ class SpeedActivity : BaseActivity() {
     fun showAnimation() {
         binding.llAnimation.visibility = View.VISIBLE
         val valueAnimator = ValueAnimator.ofInt(0, 100)
+        speedAnimator = valueAnimator
         valueAnimator.duration = 3000
         valueAnimator.addUpdateListener {
             val value = it.animatedValue as Int
@@ -151,7 +153,7 @@ class SpeedActivity : BaseActivity() {
                 startService(mIntent)
 
                 Glide.with(this).load(if (data?.icon == null) "" else data!!.icon)
-                    .load(binding.ivSpeedGame)
+                    .into(binding.ivSpeedGame)
 
                 if (data != null) {
                     APP.instance.startSpeed(data!!)
@@ -191,6 +193,12 @@ class SpeedActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         refreshMode()
+    }
+
+    override fun onDestroy() {
+        // Left during the animation, the screen neither starts the VPN service nor opens the game.
+        speedAnimator?.cancel()
+        super.onDestroy()
     }
 
     fun refreshMode() {

@@ -85,7 +85,7 @@ class SplashActivity : BaseActivity() {
         // On first launch the agreement dialog opens after 500 ms. Setup in getHttpData runs only
         // once the user agrees.
         if (!isAgree){
-            Handler().postDelayed({
+            mHandler.postDelayed({
                 val agreementDialog = AgreementDialog(this)
                 agreementDialog.show(this)
                 agreementDialog.setOnReceiveDataListener(object : AgreementDialog.IOnReceiveDataListener {
@@ -170,8 +170,9 @@ class SplashActivity : BaseActivity() {
     fun showKaiPing(){
         AppConst.is_show_ad = UserInfoModel.getIsShowAd()
         Log.e(TAG, "UserInfoModel.getIsCheckFlag():${UserInfoModel.getIsCheckFlag()},AppConst.is_show_ad:${AppConst.is_show_ad}")
-        // With the check flag set and ads off, both ads are skipped.
+        // With the check flag set and ads off, both ads are skipped, and so is the countdown's end.
         if(UserInfoModel.getIsCheckFlag() && !AppConst.is_show_ad){
+            countDownTool?.stop()
             goMainActivity()
         }
         else{
@@ -227,6 +228,7 @@ class SplashActivity : BaseActivity() {
         if(status != 0) return
 
         if(!UserInfoModel.getIsShowAd() ){
+            countDownTool?.stop()
             goMainActivity()
             return
         }
@@ -380,6 +382,11 @@ class SplashActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
+        // A splash left early starts nothing more: countdown, posts and the progress thread end here.
+        countDownTool?.stop()
+        mHandler.removeCallbacksAndMessages(null)
+        adHandler.removeCallbacksAndMessages(null)
+        status = 100
     }
 
 }

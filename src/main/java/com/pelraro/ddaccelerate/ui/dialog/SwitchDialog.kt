@@ -40,14 +40,12 @@ class SwitchDialog : BaseDialog() {
 
         val butStartWisdom = binding.butStartWisdom
         thrillClickListener(butStartWisdom) {
-            SpeedSetDialog().show(requireActivity())
-            dismiss()
-        }
-        thrillClickListener(binding.butStartWisdom) {
             // Saved before change() and callback, so both see the new mode.
             speedMode = true
             change()
             callback?.invoke()
+            SpeedSetDialog().show(requireActivity())
+            dismiss()
         }
         thrillClickListener(binding.butStartNormal) {
             // Same order as the smart button: save, repaint, notify.

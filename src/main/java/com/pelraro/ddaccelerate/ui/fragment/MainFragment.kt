@@ -188,7 +188,7 @@ class MainFragment : RootFragment(R.layout.fragment_main) {
         var scaleAnimation = AnimationUtils.loadAnimation(
             requireActivity(), R.anim.qnwl_ama_scale_animation
         )
-        scaleAnimation.repeatMode = Animation.INFINITE
+        scaleAnimation.repeatMode = Animation.RESTART
         scaleAnimation.duration = 1000
         // The pulse repeats until stopAnimation clears it.
         scaleAnimation.repeatCount = Animation.INFINITE

@@ -109,7 +109,7 @@ class MineFragment : RootFragment(R.layout.fragment_mine) {
         activity?.let { activity ->
             GMFeedSimpleAdMatchUtils.init(activity, object : GMFeedSimpleAdMatchUtils.GirdMenuStateListener {
                 override fun onSuccess() {
-                    if (binding.feedContainerMine != null) {
+                    if (_binding != null) {
                         GMFeedSimpleAdMatchUtils.showAd(binding.feedContainerMine, activity)
                     }
                 }

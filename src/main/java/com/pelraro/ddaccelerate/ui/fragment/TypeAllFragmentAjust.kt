@@ -114,7 +114,7 @@ class TypeAllFragmentAjust : RootFragment(R.layout.fragment_home_game_all) {
             GMRVAdUtils.init(object : GMRVAdUtils.GirdMenuStateListener{
                 override fun showVideoClosed(delayShowAds: Int) {
                     gameEntity?.apply {
-                        SpeedActivity.forward(requireContext(), this)
+                        SpeedActivity.forward(context, this)
                     }
                 }
 
@@ -126,13 +126,13 @@ class TypeAllFragmentAjust : RootFragment(R.layout.fragment_home_game_all) {
 
                 override fun onLoadError() {
                     gameEntity?.apply {
-                        SpeedActivity.forward(requireContext(), this)
+                        SpeedActivity.forward(context, this)
                     }
                 }
 
                 override fun onShowError(delayShowAds: Int) {
                     gameEntity?.apply {
-                        SpeedActivity.forward(requireContext(), this)
+                        SpeedActivity.forward(context, this)
                     }
                 }
 

@@ -95,13 +95,13 @@ class TypeFragment : RootFragment(R.layout.fragment_home_game_type) {
             adapter = bodyAdapter
         }
         // This shows type id 0 at once. The type query below then calls typeChange(0), which
-        // reloads with the first type's real id. The two coroutines are not ordered, so whichever
-        // submitList runs last wins.
+        // reloads with the first type's real id; once the types are in, type id 0's list is not
+        // shown over it.
         launch {
             val gameList = withContext(Dispatchers.IO) {
                 RoomHelper.impl.gameDao().queryByType(0)
             }
-            bodyAdapter.submitList(gameList)
+            if (typeAdapter.items.isEmpty()) bodyAdapter.submitList(gameList)
         }
         launch {
             val typeList = withContext(Dispatchers.IO) {
@@ -140,21 +140,21 @@ class TypeFragment : RootFragment(R.layout.fragment_home_game_type) {
 
                     override fun onLoadError() {
                         if (gameEntity != null) {
-                            SpeedActivity.forward(requireContext(), gameEntity)
+                            SpeedActivity.forward(currentActivity, gameEntity)
                         }
                     }
 
                     override fun onShowError(errCode: Int) {
                         Log.e(TAG, "main jl onLoadError")
                         if (gameEntity != null) {
-                            SpeedActivity.forward(requireContext(), gameEntity)
+                            SpeedActivity.forward(currentActivity, gameEntity)
                         }
                     }
 
                     override fun showVideoClosed(rewardVerify: Int) {
                         Log.e(TAG, "main jl showVideoClosed")
                         if (gameEntity != null) {
-                            SpeedActivity.forward(requireContext(), gameEntity)
+                            SpeedActivity.forward(currentActivity, gameEntity)
                         }
                     }
 
@@ -317,6 +317,10 @@ class TypeFragment : RootFragment(R.layout.fragment_home_game_type) {
                             EventBus.getDefault().post(MainTabChange(2))
                         }
                     } else {
+                        // A holder rebound from the speedPosition row drops its tab listener, so
+                        // taps reach the row.
+                        holderBinding.butItemTypeBodySpeed.setOnClickListener(null)
+                        holderBinding.butItemTypeBodySpeed.isClickable = false
                         holderBinding.butItemTypeBodySpeed.isSelected = item.region == 2
                         holderBinding.butItemTypeBodySpeed.text = if (item.region == 2) "加速" else "未安装"
                         holderBinding.butItemTypeBodySpeed.setCompoundDrawablesRelativeWithIntrinsicBounds(
