@@ -170,9 +170,8 @@ class SplashActivity : BaseActivity() {
     fun showKaiPing(){
         AppConst.is_show_ad = UserInfoModel.getIsShowAd()
         Log.e(TAG, "UserInfoModel.getIsCheckFlag():${UserInfoModel.getIsCheckFlag()},AppConst.is_show_ad:${AppConst.is_show_ad}")
-        // With the check flag set and ads off, both ads are skipped, and so is the countdown's end.
+        // With the check flag set and ads off, both ads are skipped.
         if(UserInfoModel.getIsCheckFlag() && !AppConst.is_show_ad){
-            countDownTool?.stop()
             goMainActivity()
         }
         else{
@@ -228,7 +227,6 @@ class SplashActivity : BaseActivity() {
         if(status != 0) return
 
         if(!UserInfoModel.getIsShowAd() ){
-            countDownTool?.stop()
             goMainActivity()
             return
         }
@@ -313,6 +311,8 @@ class SplashActivity : BaseActivity() {
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     fun goMainActivity() {
+            // Leaving for the main screen ends the countdown, so its end does not leave a second time.
+            countDownTool?.stop()
             mHandler.postDelayed({
                 MainActivity.forward(this@SplashActivity)
             }, 500)
