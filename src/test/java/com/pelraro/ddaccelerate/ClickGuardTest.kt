@@ -1,7 +1,7 @@
 package com.pelraro.ddaccelerate
 
 import android.view.View
-import com.pelraro.ddaccelerate.ext.thrillClickListener
+import com.pelraro.ddaccelerate.ext.throttleClickListener
 import com.pelraro.ddaccelerate.utils.AntiRepeatClickUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,9 +30,9 @@ class ClickGuardTest : AppTest() {
     }
 
     @Test
-    fun thrillClickListenerIgnoresTapsWithinHalfASecond() {
+    fun throttleClickListenerIgnoresTapsWithinHalfASecond() {
         var taps = 0
-        val button = View(APP.instance).apply { thrillClickListener { taps++ } }
+        val button = View(APP.instance).apply { throttleClickListener { taps++ } }
         button.performClick()
         idle(499)
         button.performClick()

@@ -10,7 +10,7 @@ import com.pelraro.ddaccelerate.R
  * A click listener that ignores taps coming within [time] ms of the view's last accepted one (kept
  * in the view's R.id.last_click_time tag).
  */
-fun <T : View> T.thrillClickListener(time: Long = 500, block: (T) -> Unit) {
+fun <T : View> T.throttleClickListener(time: Long = 500, block: (T) -> Unit) {
     setOnClickListener {
         val now = SystemClock.elapsedRealtime()
         val last = getTag(R.id.last_click_time) as? Long
@@ -21,7 +21,7 @@ fun <T : View> T.thrillClickListener(time: Long = 500, block: (T) -> Unit) {
     }
 }
 
-fun <T : View> thrillClickListener(view: T, block: (T) -> Unit) = view.thrillClickListener(block = block)
+fun <T : View> throttleClickListener(view: T, block: (T) -> Unit) = view.throttleClickListener(block = block)
 
 fun Context.dp2px(dp: Float): Int = (dp * resources.displayMetrics.density + 0.5f).toInt()
 

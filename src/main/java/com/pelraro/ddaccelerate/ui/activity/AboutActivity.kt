@@ -11,7 +11,7 @@ import com.pelraro.ddaccelerate.APP
 import com.pelraro.ddaccelerate.R
 import com.pelraro.ddaccelerate.base.BaseActivity
 import com.pelraro.ddaccelerate.databinding.ActivityAboutBinding
-import com.pelraro.ddaccelerate.ext.thrillClickListener
+import com.pelraro.ddaccelerate.ext.throttleClickListener
 import com.pelraro.ddaccelerate.ui.dialog.InputPasswordDialogPopup
 import com.pelraro.ddaccelerate.ui.dialog.QQDialog
 import com.pelraro.ddaccelerate.utils.DeviceUtils
@@ -33,11 +33,11 @@ class AboutActivity : BaseActivity() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding = ActivityAboutBinding.bind(view)
         binding.toolbar.tvTitle.text = "关于我们"
-        binding.llKefu.thrillClickListener {
+        binding.llKefu.throttleClickListener {
             QQDialog().show(this)
         }
         binding.tvAppVersion.text = DeviceUtils.getVersionName(APP.instance)
-        binding.toolbar.ivBack.thrillClickListener {
+        binding.toolbar.ivBack.throttleClickListener {
             finish()
         }
         // The first tap starts a 3 s window. The sixth tap inside it makes stat 6, which is over

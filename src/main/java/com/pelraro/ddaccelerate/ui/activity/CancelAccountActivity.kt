@@ -7,7 +7,7 @@ import android.view.View
 import com.pelraro.ddaccelerate.R
 import com.pelraro.ddaccelerate.base.BaseActivity
 import com.pelraro.ddaccelerate.databinding.ActivityCancelAccountBinding
-import com.pelraro.ddaccelerate.ext.thrillClickListener
+import com.pelraro.ddaccelerate.ext.throttleClickListener
 
 /**
  * Screen whose only behaviour is the back button. Everything else comes from
@@ -21,7 +21,7 @@ class CancelAccountActivity : BaseActivity() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding = ActivityCancelAccountBinding.bind(view)
-        binding.ivBack.thrillClickListener {
+        binding.ivBack.throttleClickListener {
             finish()
         }
     }

@@ -7,7 +7,7 @@ import android.view.View
 import com.pelraro.ddaccelerate.R
 import com.pelraro.ddaccelerate.base.BaseActivity
 import com.pelraro.ddaccelerate.databinding.ActivityEditUserInfoBinding
-import com.pelraro.ddaccelerate.ext.thrillClickListener
+import com.pelraro.ddaccelerate.ext.throttleClickListener
 
 /**
  * Profile editing screen. The only action wired here opens the mobile-number screen.
@@ -23,11 +23,11 @@ class EditUserInfoActivity : BaseActivity() {
         binding.titleLayout.tvTitle.text = "编辑资料"
 
         // Opens the mobile screen on top of this one, so returning from it lands back here.
-        binding.llEditMobile.thrillClickListener {
+        binding.llEditMobile.throttleClickListener {
             EditUserMobileActivity.forward(this)
         }
 
-        binding.titleLayout.ivBack.thrillClickListener {
+        binding.titleLayout.ivBack.throttleClickListener {
             finish()
         }
     }

@@ -7,7 +7,7 @@ import android.view.View
 import com.pelraro.ddaccelerate.R
 import com.pelraro.ddaccelerate.base.BaseActivity
 import com.pelraro.ddaccelerate.databinding.ActivityEditUserMobileTowBinding
-import com.pelraro.ddaccelerate.ext.thrillClickListener
+import com.pelraro.ddaccelerate.ext.throttleClickListener
 
 /**
  * Mobile-number screen. It uses the activity_edit_user_mobile_tow layout and wires only the title
@@ -24,7 +24,7 @@ class EditUserMobileActivity : BaseActivity() {
         binding = ActivityEditUserMobileTowBinding.bind(view)
         binding.titleLayout.tvTitle.text = "手机号码"
 
-        binding.titleLayout.ivBack.thrillClickListener {
+        binding.titleLayout.ivBack.throttleClickListener {
             finish()
         }
 

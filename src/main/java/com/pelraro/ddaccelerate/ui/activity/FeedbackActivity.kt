@@ -7,7 +7,7 @@ import android.view.View
 import com.pelraro.ddaccelerate.R
 import com.pelraro.ddaccelerate.base.BaseActivity
 import com.pelraro.ddaccelerate.databinding.ActivityFeedbackBinding
-import com.pelraro.ddaccelerate.ext.thrillClickListener
+import com.pelraro.ddaccelerate.ext.throttleClickListener
 
 /**
  * Has only a back action.
@@ -30,7 +30,7 @@ class FeedbackActivity : BaseActivity() {
         // Binds to the view built from getLayoutId; binding is unset until this runs, and reading
         // it earlier throws.
         binding = ActivityFeedbackBinding.bind(view)
-        binding.ivBack.thrillClickListener {
+        binding.ivBack.throttleClickListener {
             finish()
         }
     }

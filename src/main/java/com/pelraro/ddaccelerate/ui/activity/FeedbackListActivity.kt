@@ -11,7 +11,7 @@ import com.pelraro.ddaccelerate.base.BaseActivity
 import com.pelraro.ddaccelerate.databinding.ActivityListFeedbackBinding
 import com.pelraro.ddaccelerate.databinding.ItemFeedbackBinding
 import com.pelraro.ddaccelerate.ext.getBinding
-import com.pelraro.ddaccelerate.ext.thrillClickListener
+import com.pelraro.ddaccelerate.ext.throttleClickListener
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.util.setOnDebouncedItemClick
 import com.chad.library.adapter4.viewholder.QuickViewHolder
@@ -37,10 +37,10 @@ class FeedbackListActivity : BaseActivity() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding = ActivityListFeedbackBinding.bind(view)
         // Opens FeedbackActivity on top; this list stays on the back stack.
-        binding.butFeedback.thrillClickListener {
+        binding.butFeedback.throttleClickListener {
             FeedbackActivity.forward(this)
         }
-        binding.ivBack.thrillClickListener {
+        binding.ivBack.throttleClickListener {
             finish()
         }
         binding.recyclerFeedback.layoutManager = LinearLayoutManager(this)

@@ -10,7 +10,7 @@ import android.widget.Toast
 import com.pelraro.ddaccelerate.R
 import com.pelraro.ddaccelerate.base.BaseActivity
 import com.pelraro.ddaccelerate.databinding.ActivityLoginBinding
-import com.pelraro.ddaccelerate.ext.thrillClickListener
+import com.pelraro.ddaccelerate.ext.throttleClickListener
 import com.pelraro.ddaccelerate.ui.dialog.XieYiDialog
 import com.pelraro.ddaccelerate.utils.clickSpan
 import com.gyf.immersionbar.ImmersionBar
@@ -30,14 +30,14 @@ class LoginActivity : BaseActivity() {
     lateinit var binding: ActivityLoginBinding
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding = ActivityLoginBinding.bind(view)
-        binding.ivBack.thrillClickListener {
+        binding.ivBack.throttleClickListener {
             finish()
         }
-        binding.btOtherLogin.thrillClickListener {
+        binding.btOtherLogin.throttleClickListener {
             LoginPhoneActivity.forward(this)
         }
 
-        binding.btOneLogin.thrillClickListener {
+        binding.btOneLogin.throttleClickListener {
             // Unchecked, the dialog is shown and login only runs from its agree callback; the
             // checkbox itself is not ticked here.
             if (!binding.cbAgreement.isChecked) {

@@ -9,7 +9,7 @@ import android.view.View
 import com.pelraro.ddaccelerate.R
 import com.pelraro.ddaccelerate.base.BaseActivity
 import com.pelraro.ddaccelerate.databinding.ActivityMobileLoginBinding
-import com.pelraro.ddaccelerate.ext.thrillClickListener
+import com.pelraro.ddaccelerate.ext.throttleClickListener
 import com.pelraro.ddaccelerate.utils.clickSpan
 import com.gyf.immersionbar.ImmersionBar
 
@@ -23,7 +23,7 @@ class LoginPhoneActivity : BaseActivity() {
 
         binding = ActivityMobileLoginBinding.bind(view)
 
-        binding.ivBack.thrillClickListener {
+        binding.ivBack.throttleClickListener {
             finish()
         }
 

@@ -8,7 +8,7 @@ import android.view.View
 import com.pelraro.ddaccelerate.R
 import com.pelraro.ddaccelerate.base.BaseActivity
 import com.pelraro.ddaccelerate.databinding.ActivityPermissionSetBinding
-import com.pelraro.ddaccelerate.ext.thrillClickListener
+import com.pelraro.ddaccelerate.ext.throttleClickListener
 
 class PermissionSetActivity : BaseActivity() {
     override fun getLayoutId() = R.layout.activity_permission_set
@@ -18,11 +18,11 @@ class PermissionSetActivity : BaseActivity() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding = ActivityPermissionSetBinding.bind(view)
 
-        binding.ivBack.thrillClickListener {
+        binding.ivBack.throttleClickListener {
             finish()
         }
 
-        binding.butOpenPermission.thrillClickListener {
+        binding.butOpenPermission.throttleClickListener {
             val intent = Intent()
             // Opens the system app-details screen, where the user grants or revokes permissions by
             // hand.

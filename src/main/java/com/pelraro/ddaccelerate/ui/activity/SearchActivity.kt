@@ -22,7 +22,7 @@ import com.pelraro.ddaccelerate.db.RoomHelper
 import com.pelraro.ddaccelerate.db.entity.GameEntity
 import com.pelraro.ddaccelerate.ext.dp2px
 import com.pelraro.ddaccelerate.ext.getBinding
-import com.pelraro.ddaccelerate.ext.thrillClickListener
+import com.pelraro.ddaccelerate.ext.throttleClickListener
 import com.pelraro.ddaccelerate.ext.coroutine.launch
 import com.pelraro.ddaccelerate.ui.dialog.SpeedCancelDialog
 import com.pelraro.ddaccelerate.utils.AntiRepeatClickUtils
@@ -123,7 +123,7 @@ class SearchActivity : BaseActivity() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding = ActivitySearchGameBinding.bind(view)
-        binding.butBack.thrillClickListener { finish() }
+        binding.butBack.throttleClickListener { finish() }
         if (historyStr.isNotEmpty()) {
             // History is one string joined with "-", so a keyword that contains "-" comes back as
             // several tags. Blank pieces are dropped: the first save turns "" into "-kw", and the
@@ -151,7 +151,7 @@ class SearchActivity : BaseActivity() {
         }
 
         binding.apply {
-            butStartSearch.thrillClickListener {
+            butStartSearch.throttleClickListener {
                 val keywords = edSearch.text.toString()
                 // Only the stored string is updated. historyList and the flow layout stay as they
                 // are, so the new keyword shows as a tag the next time initView runs. Duplicates
@@ -162,7 +162,7 @@ class SearchActivity : BaseActivity() {
                 }
                 search(keywords)
             }
-            butDeleteLog.thrillClickListener {
+            butDeleteLog.throttleClickListener {
                 historyStr = ""
                 historyList.clear()
                 tagAdapter?.notifyDataChanged()

@@ -8,7 +8,7 @@ import android.widget.Toast
 import com.pelraro.ddaccelerate.R
 import com.pelraro.ddaccelerate.base.BaseActivity
 import com.pelraro.ddaccelerate.databinding.ActivitySetBinding
-import com.pelraro.ddaccelerate.ext.thrillClickListener
+import com.pelraro.ddaccelerate.ext.throttleClickListener
 import com.pelraro.ddaccelerate.ext.coroutine.launch
 import com.pelraro.ddaccelerate.ui.dialog.LoadingDialog
 import com.pelraro.ddaccelerate.utils.SharedPreferencesDelegate
@@ -38,20 +38,20 @@ class SetActivity : BaseActivity() {
             isShow = isChecked
         }
 
-        binding.butAuthority.thrillClickListener {
+        binding.butAuthority.throttleClickListener {
             PermissionSetActivity.forward(this@SetActivity)
         }
-        binding.butAbout.thrillClickListener {
+        binding.butAbout.throttleClickListener {
             AboutActivity.forward(this@SetActivity)
         }
 
-        binding.butSignout.thrillClickListener {
+        binding.butSignout.throttleClickListener {
             CancelAccountActivity.forward(this@SetActivity)
         }
-        binding.butTutorials.thrillClickListener {
+        binding.butTutorials.throttleClickListener {
             TutorialsActivity.forward(this@SetActivity)
         }
-        binding.butCache.thrillClickListener {
+        binding.butCache.throttleClickListener {
             // Shows a loading dialog for a fixed delay, then reports the cache as cleared
            val dialog=  LoadingDialog()
             dialog.show(this@SetActivity)
@@ -64,7 +64,7 @@ class SetActivity : BaseActivity() {
             }
         }
 
-        binding.ivBack.thrillClickListener {
+        binding.ivBack.throttleClickListener {
             finish()
         }
     }

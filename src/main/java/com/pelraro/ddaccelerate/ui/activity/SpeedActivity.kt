@@ -17,7 +17,7 @@ import com.pelraro.ddaccelerate.R
 import com.pelraro.ddaccelerate.base.BaseActivity
 import com.pelraro.ddaccelerate.databinding.ActivitySpeedBinding
 import com.pelraro.ddaccelerate.db.entity.GameEntity
-import com.pelraro.ddaccelerate.ext.thrillClickListener
+import com.pelraro.ddaccelerate.ext.throttleClickListener
 import com.pelraro.ddaccelerate.service.MyVpnService
 import com.pelraro.ddaccelerate.ui.dialog.SpeedCancelDialog
 import com.pelraro.ddaccelerate.ui.dialog.SwitchDialog
@@ -71,7 +71,7 @@ class SpeedActivity : BaseActivity() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding = ActivitySpeedBinding.bind(view)
 
-        binding.butBack.thrillClickListener {
+        binding.butBack.throttleClickListener {
             finish()
         }
 
@@ -92,23 +92,23 @@ class SpeedActivity : BaseActivity() {
 
         modeDialog = SwitchDialog()
         //切换模式
-        binding.butSpeedMode.thrillClickListener {
+        binding.butSpeedMode.throttleClickListener {
             modeDialog.callback = { changeGMRVAd() }
             modeDialog.show(this)
         }
 
         //使用教程
-        binding.butSpeedTutorials.thrillClickListener {
+        binding.butSpeedTutorials.throttleClickListener {
             TutorialsActivity.forward(this)
         }
 
         //去玩游戏
-        binding.butOpenGame.thrillClickListener {
+        binding.butOpenGame.throttleClickListener {
             goGame()
         }
 
         //停止加速
-        binding.butStopSpeed.thrillClickListener {
+        binding.butStopSpeed.throttleClickListener {
             val d = SpeedCancelDialog()
             d.callback = { finish() }
             d.show(this)

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import com.pelraro.ddaccelerate.R
 import com.pelraro.ddaccelerate.base.BaseActivity
-import com.pelraro.ddaccelerate.ext.thrillClickListener
+import com.pelraro.ddaccelerate.ext.throttleClickListener
 
 /**
  * How to use the accelerator: fixed steps from activity_tutorials and a back button.
@@ -16,7 +16,7 @@ class TutorialsActivity : BaseActivity() {
     override fun getLayoutId() = R.layout.activity_tutorials
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<View>(R.id.iv_back).thrillClickListener { finish() }
+        view.findViewById<View>(R.id.iv_back).throttleClickListener { finish() }
     }
 
     companion object {

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient
 import android.widget.TextView
 import com.pelraro.ddaccelerate.R
 import com.pelraro.ddaccelerate.base.BaseActivity
-import com.pelraro.ddaccelerate.ext.thrillClickListener
+import com.pelraro.ddaccelerate.ext.throttleClickListener
 
 /**
  * Shows one page (a bundled FAQ or a policy page) under a title bar.
@@ -20,7 +20,7 @@ class WebViewActivity : BaseActivity() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         view.findViewById<TextView>(R.id.tv_title).text = intent.getStringExtra("title")
-        view.findViewById<View>(R.id.iv_back).thrillClickListener { finish() }
+        view.findViewById<View>(R.id.iv_back).throttleClickListener { finish() }
         val webView = view.findViewById<WebView>(R.id.web_view)
         // Links open inside this page rather than in a browser.
         webView.webViewClient = WebViewClient()

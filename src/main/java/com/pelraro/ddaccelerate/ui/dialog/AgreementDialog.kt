@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import com.pelraro.ddaccelerate.R
 import com.pelraro.ddaccelerate.base.BaseDialog
-import com.pelraro.ddaccelerate.ext.thrillClickListener
+import com.pelraro.ddaccelerate.ext.throttleClickListener
 import com.pelraro.ddaccelerate.utils.SharedPreferencesDelegate
 
 /**
@@ -27,12 +27,12 @@ class AgreementDialog(private val activity: Activity) : BaseDialog() {
 
     override fun initView(view: View) {
         isCancelable = false
-        thrillClickListener(view.findViewById<View>(R.id.tv_agree)) {
+        throttleClickListener(view.findViewById<View>(R.id.tv_agree)) {
             isAgree = true
             dismiss()
             listener?.OnSuccessReceiveData()
         }
-        thrillClickListener(view.findViewById<View>(R.id.tv_disagree)) {
+        throttleClickListener(view.findViewById<View>(R.id.tv_disagree)) {
             dismiss()
             activity.finish()
         }

@@ -6,7 +6,7 @@ import android.widget.Toast
 import com.pelraro.ddaccelerate.R
 import com.pelraro.ddaccelerate.base.BaseDialog
 import com.pelraro.ddaccelerate.databinding.DialogContactServiceBinding
-import com.pelraro.ddaccelerate.ext.thrillClickListener
+import com.pelraro.ddaccelerate.ext.throttleClickListener
 
 class QQDialog : BaseDialog() {
 
@@ -27,7 +27,7 @@ class QQDialog : BaseDialog() {
 
 
         val btCommit = binding.btCommit
-        thrillClickListener(btCommit) {
+        throttleClickListener(btCommit) {
             Toast.makeText(requireContext(), "复制成功", Toast.LENGTH_SHORT).show()
 
         }

@@ -6,7 +6,7 @@ import android.view.View
 import com.pelraro.ddaccelerate.R
 import com.pelraro.ddaccelerate.base.BaseDialog
 import com.pelraro.ddaccelerate.databinding.DialogBottomSheetStopSpeedBinding
-import com.pelraro.ddaccelerate.ext.thrillClickListener
+import com.pelraro.ddaccelerate.ext.throttleClickListener
 import com.pelraro.ddaccelerate.service.MyVpnService
 
 class SpeedCancelDialog : BaseDialog() {
@@ -28,11 +28,11 @@ class SpeedCancelDialog : BaseDialog() {
         _binding = DialogBottomSheetStopSpeedBinding.bind(view)
 
         val butDialogClose = binding.butDialogClose
-        thrillClickListener(butDialogClose) {
+        throttleClickListener(butDialogClose) {
             dismiss()
         }
         val butDialogStartSet = binding.butDialogStartSet
-        thrillClickListener(butDialogStartSet) {
+        throttleClickListener(butDialogStartSet) {
             // The stop is sent as a start-command intent carrying isStop=true, not through
             // stopService.
             requireContext().startService(Intent(requireContext(), MyVpnService::class.java).apply {

@@ -6,7 +6,7 @@ import android.view.View
 import com.pelraro.ddaccelerate.R
 import com.pelraro.ddaccelerate.base.BaseDialog
 import com.pelraro.ddaccelerate.databinding.DialogBottomSheetSpeedSetBinding
-import com.pelraro.ddaccelerate.ext.thrillClickListener
+import com.pelraro.ddaccelerate.ext.throttleClickListener
 
 /**
  * 配置页
@@ -35,16 +35,16 @@ class SpeedSetDialog : BaseDialog() {
         _binding = DialogBottomSheetSpeedSetBinding.bind(view)
 
         val butDialogClose = binding.butDialogClose
-        thrillClickListener(butDialogClose) {
+        throttleClickListener(butDialogClose) {
             dismiss()
         }
         val butDialogStartSet = binding.butDialogStartSet
         // The start button only closes the dialog, like the close button.
-        thrillClickListener(butDialogStartSet) {
+        throttleClickListener(butDialogStartSet) {
             dismiss()
         }
         val butNotShow = binding.butNotShow
-        thrillClickListener(butNotShow) {
+        throttleClickListener(butNotShow) {
             // Each tap flips the flag, then the icon is set from it, so icon and flag stay in
             // step.
             isShow = !isShow

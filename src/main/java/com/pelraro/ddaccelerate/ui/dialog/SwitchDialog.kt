@@ -7,7 +7,7 @@ import android.view.View
 import com.pelraro.ddaccelerate.R
 import com.pelraro.ddaccelerate.base.BaseDialog
 import com.pelraro.ddaccelerate.databinding.DialogBottomSheetSpeedModeBinding
-import com.pelraro.ddaccelerate.ext.thrillClickListener
+import com.pelraro.ddaccelerate.ext.throttleClickListener
 import com.pelraro.ddaccelerate.utils.SharedPreferencesDelegate
 
 /**
@@ -39,7 +39,7 @@ class SwitchDialog : BaseDialog() {
         _binding = DialogBottomSheetSpeedModeBinding.bind(view)
 
         val butStartWisdom = binding.butStartWisdom
-        thrillClickListener(butStartWisdom) {
+        throttleClickListener(butStartWisdom) {
             // Saved before change() and callback, so both see the new mode.
             speedMode = true
             change()
@@ -47,7 +47,7 @@ class SwitchDialog : BaseDialog() {
             SpeedSetDialog().show(requireActivity())
             dismiss()
         }
-        thrillClickListener(binding.butStartNormal) {
+        throttleClickListener(binding.butStartNormal) {
             // Same order as the smart button: save, repaint, notify.
             speedMode = false
             change()

@@ -6,7 +6,7 @@ import android.view.View
 import com.pelraro.ddaccelerate.R
 import com.pelraro.ddaccelerate.base.BaseDialog
 import com.pelraro.ddaccelerate.databinding.DialogPleaseReadXieyiBinding
-import com.pelraro.ddaccelerate.ext.thrillClickListener
+import com.pelraro.ddaccelerate.ext.throttleClickListener
 import com.pelraro.ddaccelerate.ui.activity.DemoActivity
 import com.pelraro.ddaccelerate.utils.clickSpan
 
@@ -40,12 +40,12 @@ class XieYiDialog : BaseDialog() {
         binding.tvContent.append("和")
         binding.tvContent.append(title2)
 
-        binding.tvDisagree.thrillClickListener {
+        binding.tvDisagree.throttleClickListener {
             dismiss()
         }
         // Only the agree button runs the callback, and it runs before dismiss. Disagree just
         // closes the dialog.
-        binding.tvAgree.thrillClickListener {
+        binding.tvAgree.throttleClickListener {
             agreeCallback?.invoke()
             dismiss()
         }

@@ -12,7 +12,7 @@ import com.pelraro.ddaccelerate.AppConst
 import com.pelraro.ddaccelerate.R
 import com.pelraro.ddaccelerate.base.RootFragment
 import com.pelraro.ddaccelerate.databinding.FragmentMainBinding
-import com.pelraro.ddaccelerate.ext.thrillClickListener
+import com.pelraro.ddaccelerate.ext.throttleClickListener
 import com.pelraro.ddaccelerate.ui.activity.MoneyMakingPageActivity
 import com.pelraro.ddaccelerate.ui.activity.SearchActivity
 import com.pelraro.ddaccelerate.utils.AntiRepeatClickUtils
@@ -36,13 +36,13 @@ class MainFragment : RootFragment(R.layout.fragment_main) {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         _binding = FragmentMainBinding.bind(view)
 
-        binding.butSearchGame.thrillClickListener {
+        binding.butSearchGame.throttleClickListener {
             SearchActivity.forward(requireContext())
         }
         // Must be set before the performClick below, so that the programmatic first tab selection
         // uses up the flag and shows no interstitial.
         isFirstNotLoadCP = true
-        binding.butAllGameTab.thrillClickListener {
+        binding.butAllGameTab.throttleClickListener {
             binding.vpHomePage.currentItem = 0
             binding.ivAllGameTab.visibility = View.VISIBLE
             binding.ivTapeGameTab.visibility = View.GONE
@@ -51,7 +51,7 @@ class MainFragment : RootFragment(R.layout.fragment_main) {
 
         }
 
-        binding.butTapeGameTab.thrillClickListener {
+        binding.butTapeGameTab.throttleClickListener {
             binding.vpHomePage.currentItem = 1
             binding.ivAllGameTab.visibility = View.GONE
             binding.ivTapeGameTab.visibility = View.VISIBLE

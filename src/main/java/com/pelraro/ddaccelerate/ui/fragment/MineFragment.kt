@@ -9,7 +9,7 @@ import com.pelraro.ddaccelerate.R
 import com.pelraro.ddaccelerate.base.RootFragment
 import com.pelraro.ddaccelerate.databinding.FragmentMineBinding
 import com.pelraro.ddaccelerate.event.XXLEvent
-import com.pelraro.ddaccelerate.ext.thrillClickListener
+import com.pelraro.ddaccelerate.ext.throttleClickListener
 import com.pelraro.ddaccelerate.ui.activity.EditUserInfoActivity
 import com.pelraro.ddaccelerate.ui.activity.FeedbackListActivity
 import com.pelraro.ddaccelerate.ui.activity.LoginActivity
@@ -34,16 +34,16 @@ class MineFragment : RootFragment(R.layout.fragment_mine) {
         // Paired with unregister in onDestroyView, so a recreated view can register again.
         EventBus.getDefault().register(this)
         //feedback 反馈
-        binding.butItemFeedback.thrillClickListener {
+        binding.butItemFeedback.throttleClickListener {
             FeedbackListActivity.forward(requireContext())
         }
-        binding.butItemSet.thrillClickListener {
+        binding.butItemSet.throttleClickListener {
             SetActivity.forward(requireContext())
         }
-        binding.llUserInfo.thrillClickListener {
+        binding.llUserInfo.throttleClickListener {
             LoginActivity.forward(requireContext())
         }
-        binding.llUserEdit.thrillClickListener {
+        binding.llUserEdit.throttleClickListener {
             EditUserInfoActivity.forward(requireContext())
         }
         if (!TextUtils.isEmpty(UserInfoModel.djid)) {

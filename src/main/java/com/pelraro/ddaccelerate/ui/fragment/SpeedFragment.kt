@@ -20,7 +20,7 @@ import com.pelraro.ddaccelerate.db.entity.GameEntity
 import com.pelraro.ddaccelerate.event.XXLEvent
 import com.pelraro.ddaccelerate.ext.coroutine.launch
 import com.pelraro.ddaccelerate.ext.getBinding
-import com.pelraro.ddaccelerate.ext.thrillClickListener
+import com.pelraro.ddaccelerate.ext.throttleClickListener
 import com.pelraro.ddaccelerate.ui.activity.MainActivity
 import com.pelraro.ddaccelerate.ui.activity.SearchActivity
 import com.pelraro.ddaccelerate.ui.activity.SpeedActivity
@@ -77,17 +77,17 @@ class SpeedFragment : RootFragment(R.layout.fragment_speed) {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         _binding = FragmentSpeedBinding.bind(view)
         EventBus.getDefault().register(this)
-        binding.btSpeedNullHome.thrillClickListener {
+        binding.btSpeedNullHome.throttleClickListener {
             // The button acts only when the host is MainActivity, and it jumps to the first page
             // without animation.
             if (requireRootActivity() as? MainActivity != null) (requireRootActivity() as MainActivity).also { it.binding?.mainPager?.setCurrentItem(0, false) }
         }
 
-        binding.butGotoSearch.thrillClickListener {
+        binding.butGotoSearch.throttleClickListener {
             SearchActivity.forward(requireContext())
         }
 
-        binding.llSpeedMode.thrillClickListener {
+        binding.llSpeedMode.throttleClickListener {
             modeDialog.apply {
                 callback = {
                     changeGMRVAd()
