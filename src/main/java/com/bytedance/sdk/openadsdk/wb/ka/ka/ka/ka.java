@@ -12,43 +12,43 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
  */
 public class ka implements Bridge {
 
-    private final TTNativeExpressAd.AdInteractionListener lj_3;
-    private ValueSet ka;
+    private final TTNativeExpressAd.AdInteractionListener listener;
+    private ValueSet valueSet;
 
     public ka(TTNativeExpressAd.AdInteractionListener listener) {
-        this.lj_3 = listener;
-        ka = com.bykv.ka.ka.ka.ka.lj.ka;
+        this.listener = listener;
+        valueSet = com.bykv.ka.ka.ka.ka.lj.ka;
     }
 
     @Override
     public ValueSet values() {
-        return ka;
+        return valueSet;
     }
 
     @Override
     public <T> T call(int type, ValueSet values, Class<T> retType) {
 
         // With no listener every event is dropped, and the ka hook below is skipped as well.
-        if (lj_3 == null) return null;
+        if (listener == null) return null;
 
         switch (type) {
-            // Of the express adapters shown, only this one handles 151105.
+            // 151105 is the dismiss event; lj has no case for it.
             case 151105:
-                lj_3.onAdDismiss();
+                listener.onAdDismiss();
                 break;
 
             case 151101:
                 View clickView = values.objectValue(0, View.class);
                 int clickViewType = values.intValue(1);
 
-                lj_3.onAdClicked(clickView, clickViewType);
+                listener.onAdClicked(clickView, clickViewType);
                 break;
 
             case 151102:
                 View showView = values.objectValue(0, View.class);
                 int showViewType = values.intValue(1);
 
-                lj_3.onAdShow(showView, showViewType);
+                listener.onAdShow(showView, showViewType);
                 break;
 
             case 151103:
@@ -56,7 +56,7 @@ public class ka implements Bridge {
                 String msg = values.objectValue(1, String.class);
                 int errorCode = values.intValue(2);
 
-                lj_3.onRenderFail(failView, msg, errorCode);
+                listener.onRenderFail(failView, msg, errorCode);
                 break;
 
             case 151104:
@@ -65,7 +65,7 @@ public class ka implements Bridge {
                 float width = values.floatValue(1);
                 float height = values.floatValue(2);
 
-                lj_3.onRenderSuccess(succView, width, height);
+                listener.onRenderSuccess(succView, width, height);
                 break;
 
             default:

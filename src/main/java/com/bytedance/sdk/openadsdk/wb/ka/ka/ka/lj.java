@@ -12,23 +12,23 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
  */
 public class lj implements Bridge {
 
-    private final TTNativeExpressAd.ExpressAdInteractionListener lj_3;
-    private ValueSet ka;
+    private final TTNativeExpressAd.ExpressAdInteractionListener listener;
+    private ValueSet valueSet;
 
     public lj(TTNativeExpressAd.ExpressAdInteractionListener listener) {
-        this.lj_3 = listener;
-        ka = com.bykv.ka.ka.ka.ka.lj.ka;
+        this.listener = listener;
+        valueSet = com.bykv.ka.ka.ka.ka.lj.ka;
     }
 
     @Override
     public ValueSet values() {
-        return ka;
+        return valueSet;
     }
 
     @Override
     public <T> T call(int type, ValueSet values, Class<T> retType) {
         // A null listener makes call a no-op that also skips the ka hook.
-        if (lj_3 == null) return null;
+        if (listener == null) return null;
 
         switch (type) {
             case 151101:
@@ -36,14 +36,14 @@ public class lj implements Bridge {
                 View clickView = values.objectValue(0, View.class);
                 int clickViewType = values.intValue(1);
 
-                lj_3.onAdClicked(clickView, clickViewType);
+                listener.onAdClicked(clickView, clickViewType);
                 break;
 
             case 151102:
                 View showView = values.objectValue(0, View.class);
                 int showViewType = values.intValue(1);
 
-                lj_3.onAdShow(showView, showViewType);
+                listener.onAdShow(showView, showViewType);
                 break;
 
             case 151103:
@@ -51,7 +51,7 @@ public class lj implements Bridge {
                 String msg = values.objectValue(1, String.class);
                 int errorCode = values.intValue(2);
 
-                lj_3.onRenderFail(failView, msg, errorCode);
+                listener.onRenderFail(failView, msg, errorCode);
                 break;
 
             case 151104:
@@ -60,7 +60,7 @@ public class lj implements Bridge {
                 float width = values.floatValue(1);
                 float height = values.floatValue(2);
 
-                lj_3.onRenderSuccess(succView, width, height);
+                listener.onRenderSuccess(succView, width, height);
                 break;
 
             default:

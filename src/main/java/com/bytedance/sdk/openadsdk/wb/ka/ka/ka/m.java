@@ -9,49 +9,48 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
  */
 public class m implements Bridge {
 
-    private final TTNativeExpressAd.ExpressVideoAdListener lj_3;
-    private ValueSet ka;
+    private final TTNativeExpressAd.ExpressVideoAdListener listener;
+    private ValueSet valueSet;
 
     public m(TTNativeExpressAd.ExpressVideoAdListener listener) {
-        this.lj_3 = listener;
-        ka = com.bykv.ka.ka.ka.ka.lj.ka;
+        this.listener = listener;
+        valueSet = com.bykv.ka.ka.ka.ka.lj.ka;
     }
 
     @Override
     public ValueSet values() {
-        return ka;
+        return valueSet;
     }
 
     @Override
     public <T> T call(int type, ValueSet values, Class<T> retType) {
 
         // With a null listener nothing is delivered and the ka hook is not reached.
-        if (lj_3 == null) return null;
+        if (listener == null) return null;
 
         switch (type) {
             case 152101:
-                lj_3.onVideoLoad();
+                listener.onVideoLoad();
                 break;
 
             case 152102:
-                // Index 0 is the error code and index 1 the extra code. Swapping them would
-                // misreport the error.
+                // Index 0 is the error code and index 1 the extra code.
                 int errCode = values.intValue(0);
                 int extraCode = values.intValue(1);
 
-                lj_3.onVideoError(errCode, extraCode);
+                listener.onVideoError(errCode, extraCode);
                 break;
 
             case 152103:
-                lj_3.onVideoAdStartPlay();
+                listener.onVideoAdStartPlay();
                 break;
 
             case 152104:
-                lj_3.onVideoAdPaused();
+                listener.onVideoAdPaused();
                 break;
 
             case 152105:
-                lj_3.onVideoAdContinuePlay();
+                listener.onVideoAdContinuePlay();
                 break;
 
             case 152106:
@@ -59,15 +58,15 @@ public class m implements Bridge {
                 long current = values.longValue(0);
                 long duration = values.longValue(1);
 
-                lj_3.onProgressUpdate(current, duration);
+                listener.onProgressUpdate(current, duration);
                 break;
 
             case 152107:
-                lj_3.onVideoAdComplete();
+                listener.onVideoAdComplete();
                 break;
 
             case 152108:
-                lj_3.onClickRetry();
+                listener.onClickRetry();
                 break;
 
             default:

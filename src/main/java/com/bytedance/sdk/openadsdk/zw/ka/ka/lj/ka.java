@@ -11,28 +11,27 @@ import com.bytedance.sdk.openadsdk.m.ka.ka.px;
  */
 public class ka implements Bridge {
 
-    private final TTFeedAd.VideoAdListener lj_3;
-    private ValueSet ka;
+    private final TTFeedAd.VideoAdListener listener;
+    private ValueSet valueSet;
 
     public ka(TTFeedAd.VideoAdListener listener) {
-        this.lj_3 = listener;
-        ka = com.bykv.ka.ka.ka.ka.lj.ka;
+        this.listener = listener;
+        valueSet = com.bykv.ka.ka.ka.ka.lj.ka;
     }
 
     @Override
     public ValueSet values() {
-        return ka;
+        return valueSet;
     }
 
     @Override
     public <T> T call(int type, ValueSet values, Class<T> retType) {
-        if (lj_3 == null) return null;
+        if (listener == null) return null;
 
         switch (type) {
             case 161101:
-                // feedAd is declared here, and the later cases only reassign it.
                 px feedAd = new px(values.objectValue(0, Bridge.class));
-                lj_3.onVideoLoad(feedAd);
+                listener.onVideoLoad(feedAd);
                 break;
 
             // Error and progress events carry no ad, so no px is built for them.
@@ -40,35 +39,35 @@ public class ka implements Bridge {
                 int errCode = values.intValue(0);
                 int extraCode = values.intValue(1);
 
-                lj_3.onVideoError(errCode, extraCode);
+                listener.onVideoError(errCode, extraCode);
                 break;
 
-            // 161104 is start-play and 161103 is pause. The case order does not follow the codes.
+            // 161104 is start-play and 161103 is pause.
             case 161104:
                 feedAd = new px(values.objectValue(0, Bridge.class));
-                lj_3.onVideoAdStartPlay(feedAd);
+                listener.onVideoAdStartPlay(feedAd);
                 break;
 
             case 161103:
                 feedAd = new px(values.objectValue(0, Bridge.class));
-                lj_3.onVideoAdPaused(feedAd);
+                listener.onVideoAdPaused(feedAd);
                 break;
 
             case 161105:
                 feedAd = new px(values.objectValue(0, Bridge.class));
-                lj_3.onVideoAdContinuePlay(feedAd);
+                listener.onVideoAdContinuePlay(feedAd);
                 break;
 
             case 161106:
                 long current = values.longValue(0);
                 long duration = values.longValue(1);
 
-                lj_3.onProgressUpdate(current, duration);
+                listener.onProgressUpdate(current, duration);
                 break;
 
             case 161107:
                 feedAd = new px(values.objectValue(0, Bridge.class));
-                lj_3.onVideoAdComplete(feedAd);
+                listener.onVideoAdComplete(feedAd);
                 break;
 
             default:

@@ -10,27 +10,27 @@ import com.bytedance.sdk.openadsdk.TTFeedAd;
  */
 public class lj implements Bridge {
 
-    private final TTFeedAd.VideoRewardListener lj_3;
-    private ValueSet ka;
+    private final TTFeedAd.VideoRewardListener listener;
+    private ValueSet valueSet;
 
     public lj(TTFeedAd.VideoRewardListener listener) {
-        this.lj_3 = listener;
-        ka = com.bykv.ka.ka.ka.ka.lj.ka;
+        this.listener = listener;
+        valueSet = com.bykv.ka.ka.ka.ka.lj.ka;
     }
 
     @Override
     public ValueSet values() {
-        return ka;
+        return valueSet;
     }
 
     @Override
     public <T> T call(int type, ValueSet values, Class<T> retType) {
-        if (lj_3 == null) return null;
+        if (listener == null) return null;
 
         if (type == 163101) {
             int remain = values.intValue(0);
 
-            lj_3.onFeedRewardCountDown(remain);
+            listener.onFeedRewardCountDown(remain);
         }
 
         ka(type, values, retType);
