@@ -33,7 +33,7 @@ class APP : Application() {
     }
 
     var TAG = "Application"
-    var appount = 0
+    var activityCount = 0
 
     var speedStatus: MutableLiveData<Int> = MutableLiveData(0)
     var secondsLiveData = MutableLiveData(0)
@@ -56,9 +56,9 @@ class APP : Application() {
         speedStatus.value=0
         secondsLiveData.value = 0
         this.game = game
-        AppConst.alFragmentIsRefresh=true
+        AppConst.allFragmentIsRefresh=true
         AppConst.typeFragmentIsRefresh=true
-        AppConst.seedFragmentIsRefresh=true
+        AppConst.speedFragmentIsRefresh=true
         // The timer thread is not the main thread, so the count goes through postValue. Each tick
         // adds one to the last value already applied.
         timer = timer(period = 1000) {
@@ -67,14 +67,14 @@ class APP : Application() {
     }
     fun stopSpeed(){
         timer?.cancel()
-        AppConst.alFragmentIsRefresh=true
+        AppConst.allFragmentIsRefresh=true
         AppConst.typeFragmentIsRefresh=true
-        AppConst.seedFragmentIsRefresh=true
+        AppConst.speedFragmentIsRefresh=true
         // -1 marks stopped, while startSpeed resets the status to 0.
         speedStatus.value=-1
         game = null
     }
-    private var isBackground = false
+    private var isForeground = false
     var timer: Timer? = null
     override fun onCreate() {
         super.onCreate()
@@ -82,7 +82,6 @@ class APP : Application() {
         ToastUtils.init(this)
         RoomHelper.init(this, "game.db", 1)
         val processName = getAppProcessName()
-        val packageName = packageName
         // onCreate runs in every process of the app. The setup below runs only in the main
         // process, whose name equals the package name.
         if (processName == packageName) {
@@ -91,8 +90,7 @@ class APP : Application() {
                 if (SPUtils.getInstance().getLong(SPUtils.SP_INSTALL_TIME)==0L){
                     SPUtils.getInstance().setLong(SPUtils.SP_INSTALL_TIME,System.currentTimeMillis())
                 }
-                val string = SPUtils.getInstance().getString(SPUtils.SP_BAIDU_ID)
-                AppConst.BAIDU_APP_ID = string
+                AppConst.BAIDU_APP_ID = SPUtils.getInstance().getString(SPUtils.SP_BAIDU_ID)
 
                 ToastUtils.init(this)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -114,7 +112,7 @@ class APP : Application() {
                     UserInfoModel.setApkInstallationTime(System.currentTimeMillis().toString())
                 }
                 AppConst.isPowerUninstalled = SPUtils.getInstance().getBoolean(SPUtils.SP_UNINSTALL, false)
-                intLifecycleCallbacks()
+                initLifecycleCallbacks()
                 setTimeCountdown()
                 if (UserInfoModel.getToDatTime() == 0L) {
                     UserInfoModel.setToDatTime(System.currentTimeMillis())
@@ -132,8 +130,7 @@ class APP : Application() {
             // cmdline holds the process name followed by NUL padding, and trimming chars <= ' '
             // strips it. An empty file makes readLine return null, and the resulting exception is
             // caught.
-            val processName = bufferedReader.use { it.readLine() }.trim { it <= ' ' }
-            return processName
+            return bufferedReader.use { it.readLine() }.trim { it <= ' ' }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -185,7 +182,7 @@ class APP : Application() {
             })
         countdownTimeTask.start()
     }
-    fun intLifecycleCallbacks() {
+    fun initLifecycleCallbacks() {
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 Log.e(TAG,"onActivityCreated: " )
@@ -193,16 +190,15 @@ class APP : Application() {
 
             override fun onActivityStarted(activity: Activity) {
                 Log.e(TAG,"onActivityStarted: " )
-                // appount counts started activities. Going from 0 to 1 means the app came to the
+                // activityCount counts started activities. Going from 0 to 1 means the app came to the
                 // front.
-                appount++
-                if (appount == 1) {
-                    if (!isBackground) {
+                activityCount++
+                if (activityCount == 1) {
+                    if (!isForeground) {
                         Log.e(TAG, "进入前台------------- startRet")
                         AppConst.isFront = true
-                        // isBackground is true while the app is in front. It keeps isFront from
-                        // being set again for the same transition.
-                        isBackground = true
+                        // isForeground keeps isFront from being set again for the same transition.
+                        isForeground = true
                     }
                 }
             }
@@ -217,8 +213,8 @@ class APP : Application() {
 
             override fun onActivityStopped(activity: Activity) {
                 Log.e(TAG,"onActivityStopped: " )
-                appount--
-                if (appount == 0) {
+                activityCount--
+                if (activityCount == 0) {
                     if (AppConst.isStopBoolen()) {
                         if (AppConst.isSuspendedBoolen()) {
                             Log.e(TAG, "切入后台------------- startRet")
@@ -226,11 +222,11 @@ class APP : Application() {
                     }
                 }
                 // A drop to 0 means no activity is visible, so the app has gone to the back.
-                if (appount == 0) {
-                    if (isBackground) {
+                if (activityCount == 0) {
+                    if (isForeground) {
                         Log.e(TAG, "切入后台------------- startRet")
                         AppConst.isFront = false
-                        isBackground = false
+                        isForeground = false
                     }
                 }
             }

@@ -20,21 +20,21 @@ public class AppConst {
 
     public static String BAIDU_APP_ID = "";
     public static String oaid = "";
-    public static String getWebViewUserAgent = "";
+    public static String webViewUserAgent = "";
     public static boolean isFront = false;
     public static boolean isPowerUninstalled = false;
     public static boolean splashIsJumpMain = false;
 
     /** One-shot requests for a full list refresh, set when a speed-up starts or stops. */
-    public static boolean alFragmentIsRefresh = false;
+    public static boolean allFragmentIsRefresh = false;
     public static boolean typeFragmentIsRefresh = false;
-    public static boolean seedFragmentIsRefresh = false;
+    public static boolean speedFragmentIsRefresh = false;
 
     /** Which feed loader the next ad row asks: 1 or 2 in the type and speed lists, 3 or 4 in all games. */
     public static int loadSimpleOneOrTwo = 1;
     public static int loadSimpleThreeOrFour = 3;
 
-    /** Stopped and suspended states of the app in the background; nothing sets them yet. */
+    /** Stopped and suspended states of the app in the background; both read false. */
     public static boolean isStopBoolen() {
         return false;
     }

@@ -77,10 +77,10 @@ class SplashActivity : BaseActivity() {
             e.printStackTrace()
         }
         try {
-            AppConst.getWebViewUserAgent = DeviceInfoUtil.getWebViewUserAgent(this)
+            AppConst.webViewUserAgent = DeviceInfoUtil.getWebViewUserAgent(this)
         }catch (e:Exception){
             // On failure the user agent is stored as an empty string rather than left unset.
-            AppConst.getWebViewUserAgent = ""
+            AppConst.webViewUserAgent = ""
         }
         // On first launch the agreement dialog opens after 500 ms. Setup in getHttpData runs only
         // once the user agrees.

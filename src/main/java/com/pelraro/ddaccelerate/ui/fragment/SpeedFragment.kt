@@ -216,8 +216,8 @@ class SpeedFragment : RootFragment(R.layout.fragment_speed) {
             // The flag is cleared before the refresh, so each time it is set the whole list is
             // redrawn once, not on every tick.
             APP.instance.secondsLiveData.observe(viewLifecycleOwner) {
-                if (AppConst.seedFragmentIsRefresh) {
-                    AppConst.seedFragmentIsRefresh = false;
+                if (AppConst.speedFragmentIsRefresh) {
+                    AppConst.speedFragmentIsRefresh = false;
                     adapter.notifyDataSetChanged();
                 }
             };

@@ -94,8 +94,8 @@ class TypeAllFragmentAjust : RootFragment(R.layout.fragment_home_game_all) {
             APP.instance.secondsLiveData.observe(viewLifecycleOwner) {
                 // The flag is cleared before refreshing, so each time it is set the list is
                 // redrawn only once.
-                if(AppConst.alFragmentIsRefresh){
-                    AppConst.alFragmentIsRefresh = false
+                if(AppConst.allFragmentIsRefresh){
+                    AppConst.allFragmentIsRefresh = false
                     Log.e(TAG, "secondsLiveData:")
                     multiAdapter?.notifyDataSetChanged()
                 }
