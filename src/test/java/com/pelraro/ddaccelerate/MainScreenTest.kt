@@ -91,7 +91,7 @@ class MainScreenTest : AppTest() {
             // button is tapped before the load ends.
             EventBus.getDefault().post(FunctionJLEvent(1))
             main.showHongBaoDialog("")
-            main.cutomPopupView!!.findViewById<View>(R.id.dialog_tv_get_money).performClick()
+            main.hongBaoPopupView!!.findViewById<View>(R.id.dialog_tv_get_money).performClick()
             idle()
             assertTrue(generateSequence { shadowOf(main).nextStartedActivity }
                 .any { it.component?.className == MoneyMakingPageActivity::class.java.name })

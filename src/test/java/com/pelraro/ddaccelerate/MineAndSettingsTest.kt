@@ -114,7 +114,7 @@ class MineAndSettingsTest : AppTest() {
         assertTrue(autoOpen.isChecked)
         autoOpen.performClick()
         // Saved where the speed-up screen reads it, and shown again by a new settings screen.
-        assertFalse(Robolectric.buildActivity(SpeedActivity::class.java).get().isShow)
+        assertFalse(Robolectric.buildActivity(SpeedActivity::class.java).get().isAutoGame)
         assertFalse(Robolectric.buildActivity(SetActivity::class.java).setup().get()
             .findViewById<SwitchCompat>(R.id.sc_run_game).isChecked)
 

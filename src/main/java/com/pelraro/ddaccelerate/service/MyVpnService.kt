@@ -4,7 +4,6 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Intent
-import android.content.IntentFilter
 import android.net.VpnService
 import android.os.Build
 import android.os.ParcelFileDescriptor
@@ -20,12 +19,10 @@ class MyVpnService : VpnService() {
     private var vpn: ParcelFileDescriptor? = null
 
     override fun onCreate() {
-        val filter = IntentFilter()
-        filter.addAction("android.net.conn.CONNECTIVITY_CHANGE")
         super.onCreate()
 
         val builder = Builder()
-        builder.setSession("${getString(R.string.app_name)}")
+        builder.setSession(getString(R.string.app_name))
         builder.addAddress("10.1.10.1", 8)
         builder.addAddress("fd00:1:fd00:1:fd00:1:fd00:1", 128)
         // This default route pulls all IPv4 traffic into the tunnel. No IPv6 route is added, so

@@ -10,6 +10,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
 import com.pelraro.ddaccelerate.AppConst
 import com.pelraro.ddaccelerate.R
 import com.pelraro.ddaccelerate.base.BaseActivity
@@ -76,10 +77,8 @@ class MainActivity : BaseActivity() {
                 // once, so updateGame may run repeatedly for it.
                 val resolveInfoList: MutableList<ResolveInfo> =
                     packageManager.queryIntentActivities(intent, PackageManager.MATCH_ALL)
-                val installPackageNameList = arrayListOf<String>()
                 withContext(Dispatchers.IO){
                     for (resolveInfo in resolveInfoList) {
-                        installPackageNameList.add(resolveInfo.activityInfo.packageName)
                         gameDao.updateGame(resolveInfo.activityInfo.packageName)
                     }
                 }
@@ -102,7 +101,7 @@ class MainActivity : BaseActivity() {
                 }
 
                 //关闭预加载
-                navigationPager.offscreenPageLimit = -1
+                navigationPager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
                 //关闭viewPager滑动切换界面
                 navigationPager.isUserInputEnabled = false;
 
@@ -400,7 +399,7 @@ class MainActivity : BaseActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun receiveResultCPInit(tabChange: MainTabChange?) {
+    fun onMainTabChange(tabChange: MainTabChange?) {
         Log.e(TAG, "MainActivity:"+tabChange?.tabIndex)
         if (tabChange != null) {
             // Index 2 moves the pager to position 1 and ticks test_2 directly; the item listener
@@ -412,11 +411,11 @@ class MainActivity : BaseActivity() {
             }
         }
     }
-    var cutomPopupView: BasePopupView? = null
+    var hongBaoPopupView: BasePopupView? = null
     var isClickHongBao = false
     fun showHongBaoDialog(title: String) {
         // Only one red packet popup at a time.
-        if (cutomPopupView?.isShow == true) {
+        if (hongBaoPopupView?.isShow == true) {
             return
         }
         isClickHongBao = true
@@ -441,9 +440,9 @@ class MainActivity : BaseActivity() {
             .autoDismiss(false)
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(false)
-        cutomPopupView = builder
+        hongBaoPopupView = builder
             .asCustom(dialogPopup)
-        cutomPopupView!!.show()
+        hongBaoPopupView!!.show()
     }
     /**
      * 初始化激励视频
@@ -478,7 +477,7 @@ class MainActivity : BaseActivity() {
                             false,
                             null
                         )
-                        cutomPopupView?.dismiss()
+                        hongBaoPopupView?.dismiss()
                     }
 
                     override fun onShowError(p0: Int) {
@@ -523,7 +522,7 @@ class MainActivity : BaseActivity() {
                             false,
                             null
                         )
-                        cutomPopupView?.dismiss()
+                        hongBaoPopupView?.dismiss()
                     }
 
                     override fun onShowError(p0: Int) {

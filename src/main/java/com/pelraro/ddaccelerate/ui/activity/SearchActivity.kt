@@ -248,11 +248,11 @@ class SearchActivity : BaseActivity() {
     fun search(keywords: String) {
         launch {
             // The query runs on IO, and the views below are updated after withContext returns.
-            val queryByName = withContext(Dispatchers.IO) {
+            val games = withContext(Dispatchers.IO) {
                 RoomHelper.impl.gameDao().queryByName(keywords)
             }
-            if (queryByName.isNotEmpty()) {
-                rvAdapter.submitList(queryByName)
+            if (games.isNotEmpty()) {
+                rvAdapter.submitList(games)
                 // The history view is hidden in both branches once a search has run.
                 binding.llLogView.isVisible = false
                 binding.recyclerListSearch.isVisible = true
@@ -310,14 +310,7 @@ class SearchActivity : BaseActivity() {
 
             override fun onSuccess() {
                 // binding is assigned in initView before this loader is started.
-                binding?.let {
-                    it.feedContainerSearch?.let {
-                        GMFeedSimpleAdThreeUtils.showAd(
-                            binding.feedContainerSearch,
-                            this@SearchActivity
-                        )
-                    }
-                }
+                GMFeedSimpleAdThreeUtils.showAd(binding.feedContainerSearch, this@SearchActivity)
 
             }
 

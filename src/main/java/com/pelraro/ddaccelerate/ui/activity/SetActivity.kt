@@ -24,18 +24,18 @@ class SetActivity : BaseActivity() {
      * Backed by SharedPreferences under "IS_AUTO_GAME". It reads true when the key was never
      * written, and each assignment is stored.
      */
-    var isShow by SharedPreferencesDelegate({ this@SetActivity }, true, "IS_AUTO_GAME")
+    var isAutoGame by SharedPreferencesDelegate({ this@SetActivity }, true, "IS_AUTO_GAME")
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
 
         binding = ActivitySetBinding.bind(view)
         // The switch is set from the stored value before the listener is attached, so this initial
         // sync does not write the preference back.
-        binding.scRunGame.isChecked = isShow
+        binding.scRunGame.isChecked = isAutoGame
 
         // Every toggle persists immediately; there is no separate save step.
         binding.scRunGame.setOnCheckedChangeListener { buttonView, isChecked ->
-            isShow = isChecked
+            isAutoGame = isChecked
         }
 
         binding.butAuthority.throttleClickListener {

@@ -33,7 +33,7 @@ class SpeedActivity : BaseActivity() {
     lateinit var binding: ActivitySpeedBinding
     lateinit var modeDialog: SwitchDialog
 
-    var isShow by SharedPreferencesDelegate({ this }, true, "IS_AUTO_GAME")
+    var isAutoGame by SharedPreferencesDelegate({ this }, true, "IS_AUTO_GAME")
     var speedMode by SharedPreferencesDelegate({ this }, false, "IS_SMART_MODE")
 
     var data: GameEntity? = null //游戏数据
@@ -109,9 +109,9 @@ class SpeedActivity : BaseActivity() {
 
         //停止加速
         binding.butStopSpeed.throttleClickListener {
-            val d = SpeedCancelDialog()
-            d.callback = { finish() }
-            d.show(this)
+            val dialog = SpeedCancelDialog()
+            dialog.callback = { finish() }
+            dialog.show(this)
         }
 
         //是否同意vpn
@@ -149,10 +149,9 @@ class SpeedActivity : BaseActivity() {
                 //游戏丢包
                 binding.tvSpeedLost.text = ((0..10).random()).toString()
 
-                val mIntent = Intent(this, MyVpnService::class.java)
-                startService(mIntent)
+                startService(Intent(this, MyVpnService::class.java))
 
-                Glide.with(this).load(if (data?.icon == null) "" else data!!.icon)
+                Glide.with(this).load(data?.icon ?: "")
                     .into(binding.ivSpeedGame)
 
                 if (data != null) {
@@ -160,9 +159,9 @@ class SpeedActivity : BaseActivity() {
                 }
 
                 isJiaSu = true
-                // isShow is stored under IS_AUTO_GAME and defaults to true, so the game opens by
+                // isAutoGame is stored under IS_AUTO_GAME and defaults to true, so the game opens by
                 // itself unless turned off.
-                if (isShow) {
+                if (isAutoGame) {
                     goGame()
                 }
             }
@@ -218,14 +217,14 @@ class SpeedActivity : BaseActivity() {
         if (!AntiRepeatClickUtils.isFastClickJL()) return
         ToastUtils.show("加载中,请稍后~")
         GMRVAdUtils.init(object : GMRVAdUtils.GirdMenuStateListener {
-            override fun showVideoClosed(currentTime: Int) {
+            override fun showVideoClosed(type: Int) {
                 // The mode dialog is dismissed only after the video closes; on load or show errors
                 // it stays open.
                 modeDialog.dismiss()
                 refreshMode()
             }
 
-            override fun onShowError(errorCode: Int) {
+            override fun onShowError(type: Int) {
                 refreshMode()
             }
 
@@ -271,7 +270,6 @@ class SpeedActivity : BaseActivity() {
     fun loadSimpleAdFour() {
         GMFeedSimpleAdFourUtils.init(this, object : GMFeedSimpleAdFourUtils.GirdMenuStateListener {
             override fun onSuccess() {
-                if (binding.llSpeedAd == null) return
                 GMFeedSimpleAdFourUtils.showAd(binding.llSpeedAd, this@SpeedActivity)
             }
 

@@ -157,9 +157,7 @@ class SplashActivity : BaseActivity() {
                         goMainActivity()
                         setProgressBar(100)
                     }
-                    if (countDownTool != null) {
-                        countDownTool!!.stop()
-                    }
+                    countDownTool?.stop()
                 }
             }
             (countDownTool as CountDownTool).start()
@@ -186,7 +184,7 @@ class SplashActivity : BaseActivity() {
                 override fun onLoadFinish() {
                     Log.d(TAG,"SplashOneActivity 展示开屏")
                     isShowAD = true
-                    binding.splashAdContainer?.visibility = View.VISIBLE
+                    binding.splashAdContainer.visibility = View.VISIBLE
                     // Records when the first ad was actually shown, not when it was requested.
                     UserInfoModel.setShowKaipingYynTime(currentTimeMillis)
                     GMSPAdUtils.showSplash(binding.splashAdContainer)
@@ -209,12 +207,10 @@ class SplashActivity : BaseActivity() {
                     Log.d(TAG,"SplashOneActivity load 开屏结束 " )
                     isShowAD = true
 
-                    if (adHandler != null){
-                        Log.e(TAG, "广告1倒计时销毁掉")
-                        // Passing null removes every pending post on adHandler, including the 9 s
-                        // fallback.
-                        adHandler!!.removeCallbacksAndMessages(null)
-                    }
+                    Log.e(TAG, "广告1倒计时销毁掉")
+                    // Passing null removes every pending post on adHandler, including the 9 s
+                    // fallback.
+                    adHandler.removeCallbacksAndMessages(null)
                     showKaiPing2()
                 }
             }, this,true)
@@ -231,15 +227,13 @@ class SplashActivity : BaseActivity() {
             return
         }
 
-        binding.splashAdContainer?.visibility = View.GONE
+        binding.splashAdContainer.visibility = View.GONE
         Log.d(TAG, "SplashTwoActivity 加载开屏: ")
-        if (countDownTool != null) {
-            countDownTool?.stop()
-        }
+        countDownTool?.stop()
         Log.d(TAG, "thread: ")
         // A background thread paces the bar. Every 50 ms it posts a main-thread step, and status
         // is read and written only inside those steps.
-        var thread = Thread {
+        val thread = Thread {
             while (status < 100) {
                 try {
                     Thread.sleep(50)
@@ -247,12 +241,12 @@ class SplashActivity : BaseActivity() {
 
                 }
                 GlobalScope.launch(Dispatchers.Main){
-                    val age = status
-                    setProgressBar(age)
-                    status = age + 1
+                    val step = status
+                    setProgressBar(step)
+                    status = step + 1
                     // Step 20 comes about 1 s after the thread starts (20 × 50 ms), and only that
                     // step loads the second ad.
-                    if (age == 20) {
+                    if (step == 20) {
                         showKaiPing22()
                     }
                     Log.d(TAG, "status:${status} ")
@@ -262,7 +256,7 @@ class SplashActivity : BaseActivity() {
             }
 
         }
-        thread!!.start()
+        thread.start()
         Log.d(TAG, "end thread: ")
 
     }
@@ -274,7 +268,7 @@ class SplashActivity : BaseActivity() {
             override fun onLoadFinish() {
                 Log.d(TAG, "SplashTwoActivity 展示开屏")
                 isShowAD = true
-                binding.splashAdContainer?.visibility = View.VISIBLE
+                binding.splashAdContainer.visibility = View.VISIBLE
                 GMSPTwoAdUtils.showSplash(binding.splashAdContainer)
                 Log.e(TAG, "广告计时开始----------------")
                 // Same 9 s fallback for the second ad, cleared in onClose.
@@ -296,17 +290,15 @@ class SplashActivity : BaseActivity() {
                 isShowAD = true
                 setProgressBar(100)
 
-                if (adHandler != null) {
-                    Log.e(TAG, "广告2倒计时销毁掉")
-                    adHandler!!.removeCallbacksAndMessages(null)
-                }
+                Log.e(TAG, "广告2倒计时销毁掉")
+                adHandler.removeCallbacksAndMessages(null)
                 goMainActivity()
             }
         }, this,true)
     }
 
-    fun setProgressBar(age: Int) {
-        binding.pbProgress.progress = age
+    fun setProgressBar(progress: Int) {
+        binding.pbProgress.progress = progress
     }
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
@@ -338,7 +330,7 @@ class SplashActivity : BaseActivity() {
 
     override fun initStatus() {
         // Registered here and unregistered in onDestroy, so events reach only a live splash.
-        org.greenrobot.eventbus.EventBus.getDefault().register(this)
+        EventBus.getDefault().register(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -349,10 +341,7 @@ class SplashActivity : BaseActivity() {
         if (activeEvent.isActive) {
             binding.clRefresh.visibility = View.GONE
             binding.llProgress.visibility = View.VISIBLE
-            // This local shadows the isShowAD field and reads the stored setting. The field is
-            // left unchanged here.
-            val isShowAD = UserInfoModel.getIsShowAd()
-            if (isShowAD) startCountDownTool() else {
+            if (UserInfoModel.getIsShowAd()) startCountDownTool() else {
                 if (!AppConst.splashIsJumpMain) {
                     AppConst.splashIsJumpMain = true
                     setProgressBar(100)
@@ -381,7 +370,7 @@ class SplashActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
         // A splash left early starts nothing more: countdown, posts and the progress thread end here.
         countDownTool?.stop()
         mHandler.removeCallbacksAndMessages(null)
