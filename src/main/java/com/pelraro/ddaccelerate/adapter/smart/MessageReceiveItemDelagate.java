@@ -39,7 +39,7 @@ public class MessageReceiveItemDelagate implements ItemViewDelegate<NativeOrGame
     @Override
     public void convert(@NonNull ViewHolder holder, NativeOrGameBean nativeOrGameBean, int position) {
 
-        FrameLayout fragment = holder.getView(R.id.feed_container);
+        FrameLayout feedContainer = holder.getView(R.id.feed_container);
 
         // AppConst.loadSimpleThreeOrFour is static shared state. Each load flips it to the other
         // helper, so successive loads alternate 3, 4, 3.
@@ -49,13 +49,13 @@ public class MessageReceiveItemDelagate implements ItemViewDelegate<NativeOrGame
             if (!loadSimpleThree) {
                 loadSimpleThree = true;
                 AppConst.loadSimpleThreeOrFour = 4;
-                loadSimpleThreeAd(fragment);
+                loadSimpleThreeAd(feedContainer);
             }
         } else {
             if (!loadSimpleFour) {
                 loadSimpleFour = true;
                 AppConst.loadSimpleThreeOrFour = 3;
-                loadSimpleFourAd(fragment);
+                loadSimpleFourAd(feedContainer);
             }
         }
     }
@@ -65,7 +65,7 @@ public class MessageReceiveItemDelagate implements ItemViewDelegate<NativeOrGame
      */
     public boolean loadSimpleThree = false, loadSimpleFour = false;
 
-    public final void loadSimpleThreeAd(FrameLayout fragment) {
+    public final void loadSimpleThreeAd(FrameLayout feedContainer) {
 
         GMFeedSimpleAdListThreeUtils.INSTANCE.init(activity, new GMFeedSimpleAdListThreeUtils.GirdMenuStateListener() {
             @Override
@@ -74,8 +74,8 @@ public class MessageReceiveItemDelagate implements ItemViewDelegate<NativeOrGame
                 loadSimpleThree = false;
                 // The container captured at bind time is used even if the holder has since been
                 // rebound to another row.
-                if (fragment != null) {
-                    GMFeedSimpleAdListThreeUtils.INSTANCE.showAd(fragment, activity);
+                if (feedContainer != null) {
+                    GMFeedSimpleAdListThreeUtils.INSTANCE.showAd(feedContainer, activity);
                 }
             }
 
@@ -88,15 +88,15 @@ public class MessageReceiveItemDelagate implements ItemViewDelegate<NativeOrGame
         GMFeedSimpleAdListThreeUtils.INSTANCE.initPreloading("");
     }
 
-    public final void loadSimpleFourAd(FrameLayout fragment) {
+    public final void loadSimpleFourAd(FrameLayout feedContainer) {
 
         GMFeedSimpleAdListFourUtils.INSTANCE.init(activity, new GMFeedSimpleAdListFourUtils.GirdMenuStateListener() {
             @Override
             public void onSuccess() {
                 loadSimpleFour = false;
                 Log.e(TAG, "GMFeedSimpleAdListFourUtils onSuccess");
-                if (fragment != null) {
-                    GMFeedSimpleAdListFourUtils.INSTANCE.showAd(fragment, activity);
+                if (feedContainer != null) {
+                    GMFeedSimpleAdListFourUtils.INSTANCE.showAd(feedContainer, activity);
                 }
             }
 

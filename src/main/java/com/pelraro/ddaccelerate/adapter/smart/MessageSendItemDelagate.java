@@ -42,7 +42,7 @@ public class MessageSendItemDelagate implements ItemViewDelegate<NativeOrGameBea
     @Override
     public void convert(@NonNull ViewHolder holder, NativeOrGameBean data, int position) {
 
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recyclerviewItem);
+        RecyclerView recyclerView = holder.getView(R.id.recyclerviewItem);
         // A new layout manager and adapter are created on every bind, so the grid's inner state is
         // not kept across rebinds.
         recyclerView.setLayoutManager(new GridLayoutManager(context, 3));

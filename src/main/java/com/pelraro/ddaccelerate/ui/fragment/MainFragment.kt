@@ -130,11 +130,11 @@ class MainFragment : RootFragment(R.layout.fragment_main) {
                     ToastUtils.show("加载失败")
                 }
 
-                override fun onShowError(id: Int) {
+                override fun onShowError(type: Int) {
                     ToastUtils.show("加载失败")
                 }
 
-                override fun showVideoClosed(localTION: Int) {
+                override fun showVideoClosed(type: Int) {
 
 
                     IntentUtil.redirect(requireActivity(), MoneyMakingPageActivity::class.java, false, null)
@@ -151,11 +151,11 @@ class MainFragment : RootFragment(R.layout.fragment_main) {
             GMRVAdUtils.initPreloading()
         } else {
             GMRVAdUtils.init(object : GMRVAdUtils.GirdMenuStateListener {
-                override fun onShowError(id: Int) {
+                override fun onShowError(type: Int) {
                     ToastUtils.show("加载失败")
                 }
 
-                override fun showVideoClosed(localTION: Int) {
+                override fun showVideoClosed(type: Int) {
 
 
                     IntentUtil.redirect(requireActivity(), MoneyMakingPageActivity::class.java, false, null)
@@ -235,10 +235,10 @@ class MainFragment : RootFragment(R.layout.fragment_main) {
                     Log.e(TAG,"all or type cp onError")
                 }
 
-                override fun showVideoClosed(localTION: Int) {
+                override fun showVideoClosed(code: Int) {
                 }
 
-                override fun onShowError(id: Int) {
+                override fun onShowError(code: Int) {
                 }
 
             })

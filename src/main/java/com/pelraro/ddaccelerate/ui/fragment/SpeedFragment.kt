@@ -80,7 +80,7 @@ class SpeedFragment : RootFragment(R.layout.fragment_speed) {
         binding.btSpeedNullHome.throttleClickListener {
             // The button acts only when the host is MainActivity, and it jumps to the first page
             // without animation.
-            if (requireRootActivity() as? MainActivity != null) (requireRootActivity() as MainActivity).also { it.binding?.mainPager?.setCurrentItem(0, false) }
+            (requireRootActivity() as? MainActivity)?.binding?.mainPager?.setCurrentItem(0, false)
         }
 
         binding.butGotoSearch.throttleClickListener {
@@ -195,9 +195,9 @@ class SpeedFragment : RootFragment(R.layout.fragment_speed) {
                 when (it) {
                     0 -> {
                         speedPosition = -1
-                        APP.instance.game?.also { e ->
+                        APP.instance.game?.also { game ->
                             adapter.items.forEachIndexed { position, item ->
-                                if (e.id == item.id) {
+                                if (game.id == item.id) {
                                     speedPosition = position
                                     adapter.notifyItemChanged(speedPosition, R.id.but_item_type_body_speed)
                                 }
@@ -205,9 +205,9 @@ class SpeedFragment : RootFragment(R.layout.fragment_speed) {
                         }
                     }
                     -1 -> {
-                        val i = speedPosition
+                        val lastSpeedPosition = speedPosition
                         speedPosition = -1
-                        adapter.notifyItemChanged(i, R.id.but_item_type_body_speed)
+                        adapter.notifyItemChanged(lastSpeedPosition, R.id.but_item_type_body_speed)
                     }
                     else -> {}
                 }
@@ -242,7 +242,7 @@ class SpeedFragment : RootFragment(R.layout.fragment_speed) {
                     if (gameEntity != null) SpeedActivity.forward(requireContext(), gameEntity)
                 }
 
-                override fun onShowError(i: Int) {
+                override fun onShowError(type: Int) {
                     Log.e(TAG, "main jl onLoadError")
                     if (gameEntity != null) SpeedActivity.forward(requireContext(), gameEntity)
                 }
@@ -250,7 +250,7 @@ class SpeedFragment : RootFragment(R.layout.fragment_speed) {
                 override fun onEarnRewards() {
                 }
 
-                override fun showVideoClosed(i: Int) {
+                override fun showVideoClosed(type: Int) {
                     Log.e(TAG, "main jl showVideoClosed")
                     if (gameEntity != null) SpeedActivity.forward(requireContext(), gameEntity)
                 }
@@ -379,14 +379,14 @@ class SpeedFragment : RootFragment(R.layout.fragment_speed) {
                     refreshMode()
                 }
 
-                override fun onShowError(i: Int) {
+                override fun onShowError(type: Int) {
                     refreshMode()
                 }
 
                 override fun onEarnRewards() {
                 }
 
-                override fun showVideoClosed(i: Int) {
+                override fun showVideoClosed(type: Int) {
                     modeDialog.dismiss()
                     refreshMode()
                 }

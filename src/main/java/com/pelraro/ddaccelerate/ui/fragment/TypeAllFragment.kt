@@ -112,11 +112,11 @@ class TypeAllFragment : RootFragment(R.layout.fragment_home_game_all) {
         }
 
         launch {
-            val withContext =
+            val gameList =
                 withContext(Dispatchers.IO) { RoomHelper.impl.gameDao().queryByName("") }
             // The list is submitted before the observers are attached, so the index scan for
             // speedPosition runs over the loaded items.
-            all.submitList(withContext)
+            all.submitList(gameList)
 
             //追加监听加速的游戏
             APP.instance.speedStatus.observe(viewLifecycleOwner) {
@@ -140,9 +140,9 @@ class TypeAllFragment : RootFragment(R.layout.fragment_home_game_all) {
                     -1 -> {
                         // Keep the old index before resetting it so the row that showed the timer
                         // is redrawn with its normal label.
-                        val remove = speedPosition
+                        val lastSpeedPosition = speedPosition
                         speedPosition = -1
-                        all.notifyItemChanged(remove, R.id.but_item_type_body_speed)
+                        all.notifyItemChanged(lastSpeedPosition, R.id.but_item_type_body_speed)
                     }
                 }
             }

@@ -55,34 +55,33 @@ class TypeAllFragmentAjust : RootFragment(R.layout.fragment_home_game_all) {
             recyclerListAll.adapter = multiAdapter
         }
         launch{
-            var gameEntitData: List<GameEntity>? = null
-            withContext(Dispatchers.IO){
-                gameEntitData = RoomHelper.impl.gameDao().queryByName("")
+            val gameList = withContext(Dispatchers.IO){
+                RoomHelper.impl.gameDao().queryByName("")
             }
-            var gameEntitys: MutableList<GameEntity> = mutableListOf()
-            var desBean = NativeOrGameBean()
+            var groupGames: MutableList<GameEntity> = mutableListOf()
+            var row = NativeOrGameBean()
             // A game that finds the current group full (six games) closes it, inserts an ad
             // placeholder (type 0) and starts the next group
-            for((i, gameEntity) in gameEntitData!!.withIndex()){
-                if(gameEntitys.size < 6){
-                    gameEntitys.add(gameEntity)
+            for(gameEntity in gameList){
+                if(groupGames.size < 6){
+                    groupGames.add(gameEntity)
                     continue
                 }
-                desBean = NativeOrGameBean()
-                desBean.type = 1; desBean.gameEntities = gameEntitys
-                datas?.add(desBean)
-                gameEntitys = mutableListOf(gameEntity)
-                desBean = NativeOrGameBean()
-                desBean.type = 0; desBean.gameEntities = null
-                datas?.add(desBean)
+                row = NativeOrGameBean()
+                row.type = 1; row.gameEntities = groupGames
+                datas?.add(row)
+                groupGames = mutableListOf(gameEntity)
+                row = NativeOrGameBean()
+                row.type = 0; row.gameEntities = null
+                datas?.add(row)
             }
-            Log.e(TAG, "gameEntitys:${gameEntitys.size}")
+            Log.e(TAG, "gameEntitys:${groupGames.size}")
             // Entries left after the last full group become a final type 1 row with no ad row
             // after it; if none are left, no row is added.
-            if(gameEntitys.size > 0){
-                desBean = NativeOrGameBean()
-                desBean.type = 1; desBean.gameEntities = gameEntitys
-                datas?.add(desBean)
+            if(groupGames.size > 0){
+                row = NativeOrGameBean()
+                row.type = 1; row.gameEntities = groupGames
+                datas?.add(row)
             }
             multiAdapter?.addAll(datas)
             multiAdapter?.notifyDataSetChanged()
@@ -112,7 +111,7 @@ class TypeAllFragmentAjust : RootFragment(R.layout.fragment_home_game_all) {
             // Every outcome except onEarnRewards ends in SpeedActivity, so a failed load or show
             // still starts acceleration.
             GMRVAdUtils.init(object : GMRVAdUtils.GirdMenuStateListener{
-                override fun showVideoClosed(delayShowAds: Int) {
+                override fun showVideoClosed(type: Int) {
                     gameEntity?.apply {
                         SpeedActivity.forward(context, this)
                     }
@@ -130,7 +129,7 @@ class TypeAllFragmentAjust : RootFragment(R.layout.fragment_home_game_all) {
                     }
                 }
 
-                override fun onShowError(delayShowAds: Int) {
+                override fun onShowError(type: Int) {
                     gameEntity?.apply {
                         SpeedActivity.forward(context, this)
                     }

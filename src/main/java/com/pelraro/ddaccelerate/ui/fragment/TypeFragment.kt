@@ -144,14 +144,14 @@ class TypeFragment : RootFragment(R.layout.fragment_home_game_type) {
                         }
                     }
 
-                    override fun onShowError(errCode: Int) {
+                    override fun onShowError(type: Int) {
                         Log.e(TAG, "main jl onLoadError")
                         if (gameEntity != null) {
                             SpeedActivity.forward(currentActivity, gameEntity)
                         }
                     }
 
-                    override fun showVideoClosed(rewardVerify: Int) {
+                    override fun showVideoClosed(type: Int) {
                         Log.e(TAG, "main jl showVideoClosed")
                         if (gameEntity != null) {
                             SpeedActivity.forward(currentActivity, gameEntity)
@@ -194,10 +194,10 @@ class TypeFragment : RootFragment(R.layout.fragment_home_game_type) {
                 APP.instance.speedStatus.observe(viewLifecycleOwner) {
                     if (it == 0) {
                         speedPosition = -1
-                        val gamePosition = APP.instance.game
-                        if (gamePosition != null) {
-                            for ((index, any) in bodyAdapter.items.withIndex()) {
-                                if (gamePosition.id == any.id) {
+                        val currentGame = APP.instance.game
+                        if (currentGame != null) {
+                            for ((index, game) in bodyAdapter.items.withIndex()) {
+                                if (currentGame.id == game.id) {
                                     speedPosition = index
                                     // Passing the button id as a payload requests a partial rebind
                                     // of that row.
@@ -337,13 +337,13 @@ class TypeFragment : RootFragment(R.layout.fragment_home_game_type) {
                     val itemTag = item.desc
                     // split always yields at least one part, so an empty desc still adds one empty
                     // tag. "a,b" adds two.
-                    for (string in itemTag.split(",")) {
+                    for (tag in itemTag.split(",")) {
                         val tagView = TextView(requireContext())
-                        tagView.text = string
+                        tagView.text = tag
                         tagView.setTextColor(textColor)
                         tagView.textSize = 8f
                         tagView.typeface = Typeface.DEFAULT
-                        val layoutParams = LinearLayout.LayoutParams(-2, -2)
+                        val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                         layoutParams.marginEnd = requireContext().dp2px(6f)
                         tagView.setBackgroundResource(R.drawable.shape_fragment_home_type_body_3)
                         tagView.setPadding(paddingH, paddingV, paddingH, paddingV)
