@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import com.baidu.mobads.sdk.api.RequestParameters
 import com.baidu.mobads.sdk.api.StyleParams
 import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdDislike
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
@@ -96,7 +97,7 @@ object GMFeedSimpleAdFourUtils {
                 .setImageAcceptedSize(UISimpleUtils.getScreenWidthInPx(mContext), UISimpleUtils.dp2px(mContext, 0f))
                 .setAdCount(1)  //请求广告数量为1条
                 .setUserID("1234")//用户id
-                .setOrientation(1)//设置广告方向
+                .setOrientation(TTAdConstant.VERTICAL)//设置广告方向
                 .setMediationAdSlot(
                         MediationAdSlot.Builder()
                                 .setExtraObject("pangle", "pangle media_extra")

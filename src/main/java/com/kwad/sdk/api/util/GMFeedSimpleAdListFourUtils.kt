@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import com.baidu.mobads.sdk.api.RequestParameters
 import com.baidu.mobads.sdk.api.StyleParams
 import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdDislike
 import com.bytedance.sdk.openadsdk.TTAdManager
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -60,7 +61,7 @@ object GMFeedSimpleAdListFourUtils {
             val nativeOptions: NativeAdOptions = NativeAdOptions.Builder().build()
 
             val adManager: TTAdManager = TTAdSdk.getAdManager()
-            val ttan: TTAdNative = adManager.createAdNative(mContext)
+            val adNative: TTAdNative = adManager.createAdNative(mContext)
 
             var requestParameters: RequestParameters =
                 RequestParameters.Builder().build()
@@ -77,7 +78,7 @@ object GMFeedSimpleAdListFourUtils {
             setImageAcceptedSize(UISimpleUtils.getScreenWidthInPx(mContext) - 40, UISimpleUtils.dp2px(mContext, 0F))
                 .setAdCount(1)
                 .setUserID("1234")
-                .setOrientation(1)
+                .setOrientation(TTAdConstant.VERTICAL)
                 .setMediationAdSlot(
                     MediationAdSlot.Builder()
                     .setExtraObject("pangle","pangle media_extra")
@@ -116,7 +117,7 @@ object GMFeedSimpleAdListFourUtils {
                     .build())
                 .build()
 
-            ttan.loadFeedAd(
+            adNative.loadFeedAd(
                 adSlot,
                 object : TTAdNative.FeedAdListener {
                     override fun onError(code: Int, message: String?) {
@@ -215,14 +216,13 @@ object GMFeedSimpleAdListFourUtils {
                             })
                         val adView = ttFeedAd.adView
                         if (adView != null) {
-                            val parent = flContent
                             // A view can have only one parent, and addView throws
                             // IllegalStateException if the ad view is still attached elsewhere, so
                             // it is detached first.
                             if (adView.parent != null) {
                                 (adView.parent as ViewGroup).removeView(adView)
                             }
-                            parent.addView(adView)
+                            flContent.addView(adView)
                         }
                     }
 

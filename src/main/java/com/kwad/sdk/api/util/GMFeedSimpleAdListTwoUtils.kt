@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import com.baidu.mobads.sdk.api.RequestParameters
 import com.baidu.mobads.sdk.api.StyleParams
 import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdDislike
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
@@ -76,7 +77,7 @@ object GMFeedSimpleAdListTwoUtils {
             )
             .setAdCount(1) // 广告数量
             .setUserID("1234")
-            .setOrientation(1)
+            .setOrientation(TTAdConstant.VERTICAL)
             .setMediationAdSlot(
                 MediationAdSlot.Builder()
                     .setExtraObject("pangle", "pangle media_extra") // 自定义参数
@@ -140,7 +141,7 @@ object GMFeedSimpleAdListTwoUtils {
         mTTAdNative.loadFeedAd(adSlot, object : TTAdNative.FeedAdListener {
             override fun onError(code: Int, message: String?) {
                 Log.i("TTMediationSDK", "onError code = $code msg = $message")
-                mListener?.onError()
+                mListener.onError()
                 GetHttpDataUtil.reportAdReport(
                     4,
                     "GroMore","","102612603",
@@ -162,7 +163,7 @@ object GMFeedSimpleAdListTwoUtils {
                     mTTFeedAd = ads[0]
                     mTTFeedAd?.let { PrintUtil.printLoadInfo(it.mediationManager) }
                 }
-                mListener?.onSuccess()
+                mListener.onSuccess()
                 GetHttpDataUtil.reportAdReport(
                     3,
                     "GroMore","","102612603",
@@ -186,8 +187,8 @@ object GMFeedSimpleAdListTwoUtils {
     fun showAd(flContent: ViewGroup, activity: Activity) {
         // A local copy, so the render callbacks keep the ad being shown even if a later load
         // replaces mTTFeedAd.
-        val mttFeedDrawAd: TTFeedAd? = mTTFeedAd
-        if (mttFeedDrawAd == null) {
+        val ttFeedAd: TTFeedAd? = mTTFeedAd
+        if (ttFeedAd == null) {
             Log.i("TTMediationSDK", "请先加载广告或等待广告加载完毕后再调用show方法")
             return
         }
@@ -195,17 +196,17 @@ object GMFeedSimpleAdListTwoUtils {
         // click window.
         showNum++
         flContent.removeAllViews()
-        Log.i("TTMediationSDK", "button text " + mttFeedDrawAd.buttonText)
-        Log.i("TTMediationSDK", "isReady = " + mttFeedDrawAd.mediationManager.isReady)
-        Log.i("TTMediationSDK", "isExpress = " + mttFeedDrawAd.mediationManager.isExpress)
+        Log.i("TTMediationSDK", "button text " + ttFeedAd.buttonText)
+        Log.i("TTMediationSDK", "isReady = " + ttFeedAd.mediationManager.isReady)
+        Log.i("TTMediationSDK", "isExpress = " + ttFeedAd.mediationManager.isExpress)
 
                     // When the ad is not ready, nothing is rendered, yet the container has already
                     // been emptied and showNum raised.
-                    if (mttFeedDrawAd.mediationManager.isReady) {
-        mttFeedDrawAd.setExpressRenderListener(object :MediationExpressRenderListener{
+                    if (ttFeedAd.mediationManager.isReady) {
+        ttFeedAd.setExpressRenderListener(object :MediationExpressRenderListener{
             override fun onRenderSuccess(view: View?, width: Float, height: Float, isExpress: Boolean) {
                 Log.i("TTMediationSDK", "onRenderSuccess")
-                mttFeedDrawAd.setDislikeCallback(activity, object : TTAdDislike.DislikeInteractionCallback {
+                ttFeedAd.setDislikeCallback(activity, object : TTAdDislike.DislikeInteractionCallback {
                     override fun onShow() {
                         Log.i("TTMediationSDK", "express dislike 点击show")
                     }
@@ -221,16 +222,15 @@ object GMFeedSimpleAdListTwoUtils {
                         Log.i("TTMediationSDK", "express dislike 点击了取消")
                     }
                 })
-                // This local shadows the mTTFeedAd property and holds the ad's view.
-                val mTTFeedAd = mttFeedDrawAd.getAdView()
-                if (null != mTTFeedAd) {
+                val adView = ttFeedAd.getAdView()
+                if (null != adView) {
                     // A view that already has a parent cannot be added again on Android, so it is
                     // detached first.
-                    if (mTTFeedAd.getParent() != null) {
-                        val parent = mTTFeedAd.getParent() as ViewGroup
-                        parent.removeView(mTTFeedAd)
+                    if (adView.getParent() != null) {
+                        val parent = adView.getParent() as ViewGroup
+                        parent.removeView(adView)
                     }
-                    flContent.addView(mTTFeedAd)
+                    flContent.addView(adView)
                 }
             }
 
@@ -240,18 +240,18 @@ object GMFeedSimpleAdListTwoUtils {
 
             override fun onAdShow() {
                 Log.i("TTMediationSDK", "onAdShow")
-                Log.i("TTMediationSDK", "ad mediaExtraInfo " + mttFeedDrawAd.mediaExtraInfo)
+                Log.i("TTMediationSDK", "ad mediaExtraInfo " + ttFeedAd.mediaExtraInfo)
                 // If showEcpm is null, the report below reuses the platform, slot and ecpm from an
                 // earlier show, or empty strings if there was none.
-                if (mttFeedDrawAd.mediationManager != null && mttFeedDrawAd.mediationManager.showEcpm != null) {
-                    adNetworkPlatformName = mttFeedDrawAd.mediationManager.showEcpm.sdkName
-                     adNetworkRitId = mttFeedDrawAd.mediationManager.showEcpm.slotId
-                    preEcpm = mttFeedDrawAd.mediationManager.showEcpm.ecpm
+                if (ttFeedAd.mediationManager != null && ttFeedAd.mediationManager.showEcpm != null) {
+                    adNetworkPlatformName = ttFeedAd.mediationManager.showEcpm.sdkName
+                     adNetworkRitId = ttFeedAd.mediationManager.showEcpm.slotId
+                    preEcpm = ttFeedAd.mediationManager.showEcpm.ecpm
                     Log.i("TTMediationSDK",
                         "InterstitialFullActivity onAdShow  ecpm:"
-                                + mttFeedDrawAd.mediationManager.showEcpm.ecpm
-                                + "  sdkName:" + mttFeedDrawAd.mediationManager.showEcpm.sdkName
-                                + "   slotId:" + mttFeedDrawAd.mediationManager.showEcpm.slotId)
+                                + ttFeedAd.mediationManager.showEcpm.ecpm
+                                + "  sdkName:" + ttFeedAd.mediationManager.showEcpm.sdkName
+                                + "   slotId:" + ttFeedAd.mediationManager.showEcpm.slotId)
                 }
                 GetHttpDataUtil.reportAdReport(
                     0,
@@ -279,7 +279,7 @@ object GMFeedSimpleAdListTwoUtils {
 
         // The ad view is added to flContent only in onRenderSuccess. A render failure leaves the
         // container empty.
-        mttFeedDrawAd.render()
+        ttFeedAd.render()
                     }
 
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import com.baidu.mobads.sdk.api.RequestParameters
 import com.baidu.mobads.sdk.api.StyleParams
 import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdDislike
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
@@ -32,9 +33,6 @@ object GMFeedSimpleAdMatchUtils {
     }
 
     private lateinit var mContext: Context
-    /**
-     * mIsLoadAndShow is not read by any of the functions here.
-     */
     var mIsLoadAndShow = false
     var mTTFeedAd: TTFeedAd? = null
     var showNum = 0
@@ -66,7 +64,7 @@ object GMFeedSimpleAdMatchUtils {
                 .setImageAcceptedSize(UISimpleUtils.getScreenWidthInPx(mContext), 0)
                 .setAdCount(1)
                 .setUserID("1234") //用户id
-                .setOrientation(1)
+                .setOrientation(TTAdConstant.VERTICAL)
                 .setMediationAdSlot(
                     MediationAdSlot.Builder()
                         .setExtraObject("pangle", "pangle media_extra")

@@ -33,7 +33,7 @@ object GMFeedSimpleAdOneUtils {
 
 /**
  * One feed ad slot, shared by GMFeedSimpleAd{One,Three,ListOne,ListThree}Utils: loads one ad and
- * renders it into a container as the given GMFeedSimpleAd*Utils do. The loaded ad stays for later
+ * renders it into a container as GMFeedSimpleAdFourUtils does. The loaded ad stays for later
  * shows until the next load replaces it.
  */
 internal class GMFeedAd(codeId: String) : GMAd(codeId, "nat") {

@@ -86,12 +86,12 @@ object GMFeedSimpleAdTwoUtils {
                     .setExtraObject("key_admob_native_options", nativeAdOptions)
                     .setExtraObject(
                         "key_baidu_cache_video_only_wifi",
-                        java.lang.Boolean.valueOf(true)
+                        true
                     ) //仅在wifi下载视频
                     .setExtraObject("key_baidu_request_parameters", parameters)
                     .setExtraObject("key_baidu_native_smart_opt_style_params", params)
-                    .setExtraObject("key_gdt_min_video_duration", Integer.valueOf(1000)) //限定最小视频＜=1000 的视频不拉取
-                    .setExtraObject("key_gdt_max_video_duration", Integer.valueOf(2000)) //限定最大视频>=2000 的视频不拉取
+                    .setExtraObject("key_gdt_min_video_duration", 1000) //限定最小视频＜=1000 的视频不拉取
+                    .setExtraObject("key_gdt_max_video_duration", 2000) //限定最大视频>=2000 的视频不拉取
                     .setExtraObject("key_gdt_video_option", option)
                     .setExtraObject("key_gdt_down_app_config_policy", policy)
                     .setMuted(true)  //视频静音设置
@@ -111,7 +111,7 @@ object GMFeedSimpleAdTwoUtils {
         mTTAdNative.loadFeedAd(adSlot, object : TTAdNative.FeedAdListener {
             override fun onError(errorCode: Int, errorMsg: String?) {
                 Log.i("TTMediationSDK", "onError code = $errorCode msg = $errorMsg")
-                mListener?.onError()
+                mListener.onError()
                 GetHttpDataUtil.reportAdReport(
                     4,
                     "GroMore",
@@ -138,7 +138,7 @@ object GMFeedSimpleAdTwoUtils {
                         }
                     }
 
-                    mListener?.onSuccess()
+                    mListener.onSuccess()
                     GetHttpDataUtil.reportAdReport(
                         3,
                         "GroMore",
@@ -176,18 +176,18 @@ object GMFeedSimpleAdTwoUtils {
         // This is counted before the ready check and before rendering, so a call that renders
         // nothing still opens a new click-report slot.
         showNum++
-        val mTTAd = mTTFeedAd ?: return
+        val ttFeedAd = mTTFeedAd ?: return
         // The old view is cleared before the ready check, so if the ad is not ready or rendering
         // fails, the container is left empty.
         flContent.removeAllViews()
-        Log.i("TTMediationSDK", "button text " + mTTAd.buttonText)
-        Log.i("TTMediationSDK", "isReady = " + mTTAd.mediationManager.isReady)
-        Log.i("TTMediationSDK", "isExpress = " + mTTAd.mediationManager.isExpress)
+        Log.i("TTMediationSDK", "button text " + ttFeedAd.buttonText)
+        Log.i("TTMediationSDK", "isReady = " + ttFeedAd.mediationManager.isReady)
+        Log.i("TTMediationSDK", "isExpress = " + ttFeedAd.mediationManager.isExpress)
 
         // A not-ready ad is never rendered, so the container stays cleared and no render, show or
         // click callback fires.
-        if (mTTAd.mediationManager.isReady) {
-            mTTAd.setExpressRenderListener(object : MediationExpressRenderListener {
+        if (ttFeedAd.mediationManager.isReady) {
+            ttFeedAd.setExpressRenderListener(object : MediationExpressRenderListener {
                 override fun onRenderFail(view: View?, msg: String?, code: Int) {
                     Log.i("TTMediationSDK", "onRenderFail")
                 }
@@ -199,7 +199,7 @@ object GMFeedSimpleAdTwoUtils {
                     isExpress: Boolean
                 ) {
                     Log.i("TTMediationSDK", "onRenderSuccess")
-                    mTTAd.setDislikeCallback(
+                    ttFeedAd.setDislikeCallback(
                         activity,
                         object : TTAdDislike.DislikeInteractionCallback {
                             override fun onShow() {
@@ -221,7 +221,7 @@ object GMFeedSimpleAdTwoUtils {
                                 Log.i("TTMediationSDK", "express dislike 点击了取消")
                             }
                         })
-                    val adView = mTTAd.adView
+                    val adView = ttFeedAd.adView
                     if (adView != null) {
                         // A View can have only one parent. Re-adding a view that is still attached
                         // elsewhere makes addView throw, so it is detached first.
@@ -234,8 +234,8 @@ object GMFeedSimpleAdTwoUtils {
 
                 override fun onAdShow() {
                     Log.i("TTMediationSDK", "onAdShow")
-                    Log.i("TTMediationSDK", "ad mediaExtraInfo " + mTTAd.getMediaExtraInfo())
-                    val mediationManager = mTTAd.getMediationManager()
+                    Log.i("TTMediationSDK", "ad mediaExtraInfo " + ttFeedAd.getMediaExtraInfo())
+                    val mediationManager = ttFeedAd.getMediationManager()
                     // If showEcpm is null, the show report below reuses whatever platform name,
                     // slot id and ecpm the last shown ad stored, or empty strings if no ad has
                     // been shown yet.
@@ -285,7 +285,7 @@ object GMFeedSimpleAdTwoUtils {
             })
             // The view is added only in onRenderSuccess, so the dislike callback and the view are
             // attached after rendering completes.
-            mTTAd.render()
+            ttFeedAd.render()
         }
     }
 

@@ -26,8 +26,8 @@ object TTAdManagerHolder {
 }
 
 /**
- * What every GM*Utils helper written beside the given GMFeedSimpleAd*Utils shares: the context it
- * loads with, the request (an AdSlot built as those build theirs), the load callbacks, and the
+ * What the GM*Utils helpers built on it share: the context it
+ * loads with, the request (an AdSlot built as GMFeedSimpleAdFourUtils builds its own), the load callbacks, and the
  * reports to the backend the same way: 2 once asked, 3 on load, 4 on error, 0 on show, 1 on the
  * first click of a show. Show and click reports carry the network, slot and ecpm of the latest show.
  */
