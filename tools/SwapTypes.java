@@ -25,12 +25,12 @@ import java.util.zip.ZipOutputStream;
  * linked package (resources.arsc and every compiled XML) and in the library R sources.
  */
 public class SwapTypes {
-    static final int A = 0x7f01, B = 0x7f03;
+    static final int ANIM = 0x7f01, ATTR = 0x7f03;
 
     static int swap(int id) {
         int hi = id >>> 16;
-        if (hi == A) return (B << 16) | (id & 0xffff);
-        if (hi == B) return (A << 16) | (id & 0xffff);
+        if (hi == ANIM) return (ATTR << 16) | (id & 0xffff);
+        if (hi == ATTR) return (ANIM << 16) | (id & 0xffff);
         return id;
     }
 

@@ -22,8 +22,6 @@ class LoadingDialog : BaseDialog() {
 
     override fun initView(view: View) {
         _binding = DialogLoading1Binding.bind(view)
-
-        val pbLoading = binding.pbLoading
     }
 
     override fun onDestroyView() {

@@ -28,8 +28,8 @@ class SpeedSetDialog : BaseDialog() {
         return Gravity.CENTER
     }
 
-    //isShow 表示不在显示
-    private var isShow = false
+    //isNotShow 表示不在显示
+    private var isNotShow = false
 
     override fun initView(view: View) {
         _binding = DialogBottomSheetSpeedSetBinding.bind(view)
@@ -47,9 +47,9 @@ class SpeedSetDialog : BaseDialog() {
         throttleClickListener(butNotShow) {
             // Each tap flips the flag, then the icon is set from it, so icon and flag stay in
             // step.
-            isShow = !isShow
+            isNotShow = !isNotShow
             binding.ivNotShow.setImageResource(
-                if (isShow) {
+                if (isNotShow) {
                     R.mipmap.ic_select
                 } else {
                     R.mipmap.ic_unselect
