@@ -114,8 +114,8 @@ class APP : Application() {
                 AppConst.isPowerUninstalled = SPUtils.getInstance().getBoolean(SPUtils.SP_UNINSTALL, false)
                 initLifecycleCallbacks()
                 setTimeCountdown()
-                if (UserInfoModel.getToDatTime() == 0L) {
-                    UserInfoModel.setToDatTime(System.currentTimeMillis())
+                if (UserInfoModel.getTodayTime() == 0L) {
+                    UserInfoModel.setTodayTime(System.currentTimeMillis())
                 }
             }
     }
@@ -173,8 +173,8 @@ class APP : Application() {
                         }
                         // When the stored day is not today, the day is restarted and the daily ad
                         // count is reset to 0.
-                        if (!TimeUtil.IsToday(UserInfoModel.getToDatTime())) {
-                            UserInfoModel.setToDatTime(System.currentTimeMillis())
+                        if (!TimeUtil.IsToday(UserInfoModel.getTodayTime())) {
+                            UserInfoModel.setTodayTime(System.currentTimeMillis())
                             UserInfoModel.setIsToDayAdShowTotal(0L)
                         }
                     }

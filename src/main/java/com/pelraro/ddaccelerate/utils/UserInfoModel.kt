@@ -32,8 +32,8 @@ object UserInfoModel {
 
     fun getApkInstallationTime() = sp.getString("APK_INSTALLATION_TIME")
     fun setApkInstallationTime(value: String) = sp.setString("APK_INSTALLATION_TIME", value)
-    fun getToDatTime() = sp.getLong("TO_DAT_TIME")
-    fun setToDatTime(value: Long) = sp.setLong("TO_DAT_TIME", value)
+    fun getTodayTime() = sp.getLong("TO_DAT_TIME")
+    fun setTodayTime(value: Long) = sp.setLong("TO_DAT_TIME", value)
     fun setIsToDayAdShowTotal(value: Long) = sp.setLong("IS_TO_DAY_AD_SHOW_TOTAL", value)
     fun getEveryDayTime() = sp.getLong("EVERY_DAY_TIME")
     fun setEveryDayTime(value: Long) = sp.setLong("EVERY_DAY_TIME", value)
